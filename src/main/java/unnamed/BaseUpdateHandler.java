@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; it only combines both interfaces.
+ */
+public abstract class BaseUpdateHandler implements HandlerContract, HandlerCapability {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface DefaultStyled extends StyleOwner {
+    /**
+     * Implementers get Styles.DEFAULT unless they override this method.
+     */
+    default Style defaultStyle() {
+        return Styles.DEFAULT;
+    }
+}

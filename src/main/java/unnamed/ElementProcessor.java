@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ElementProcessor extends Node {
+
+    /**
+     * This is one shared instance; the three integers go to the Node constructor unchanged.
+     */
+    public static final ElementProcessor INSTANCE = new ElementProcessor(0, 1, 1);
+
+    @Override
+    public final void layout(NodeArgs node, LayoutConstraints constraints, LayoutScope scope, LayoutDomain domain, NodeData data) {
+        ElementValue value = (ElementValue) node.get(0);
+        scope.apply(scope.resolve(value));
+    }
+
+    public ElementProcessor(int first, int second, int third) {
+        super(first, second, third);
+    }
+}

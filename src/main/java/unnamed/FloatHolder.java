@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds a mutable {@link Float} value.
+ */
+public final class FloatHolder {
+
+  /**
+   * Null until assigned, so check it before unboxing.
+   */
+  public Float value;
+}

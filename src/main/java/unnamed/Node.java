@@ -1,0 +1,37 @@
+package unnamed;
+
+public abstract class Node {
+    public final int width;
+    public final int height;
+
+    public void layout(sk sk, hc functionlike, hk1 receiver, pa1 ordering, n01 context) {
+        receiver.a(sk.d(0));
+    }
+
+    public s90 measure(sk measurable) {
+        return null;
+    }
+
+    @Override
+    public final String toString() {
+        // Falls back to an empty string when no name is available, so toString never returns null.
+        String name = ja1.a(this.getClass()).c();
+        if (name == null) {
+            name = "";
+        }
+
+        return name;
+    }
+
+    public Node(int a, int b) {
+        this.width = a;
+        this.height = b;
+    }
+
+    /**
+     * Flag bit 1 zeroes the width and bit 2 the height; e.g. flags 3 gives a 0 by 0 node.
+     */
+    public Node(int a, int b, int flags) {
+        this((flags & 1) != 0 ? 0 : a, (flags & 2) != 0 ? 0 : b);
+    }
+}

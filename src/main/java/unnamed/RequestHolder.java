@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder. request stays null until assigned.
+ */
+public final class RequestHolder {
+    public Request request;
+}

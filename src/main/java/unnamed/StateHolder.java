@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A mutable box for one StateValue; state is null until assigned.
+ */
+public final class StateHolder {
+    public StateValue state;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class TypefaceLoader extends TypefaceBase {
+    public sd0 fontLoader;
+    public long lastAccess;
+
+    /**
+     * Passes 0 to TypefaceBase. fontLoader starts null and lastAccess starts at 0.
+     */
+    public TypefaceLoader() {
+        super(0);
+    }
+}
