@@ -76,7 +76,7 @@ public final class AppScreenContent implements f90 {
             }
             av0 promptVisible = (av0) g30.M(promptInputs, (q80) promptInit, composer);
             bm1 startedAt = k20.g(AdBlockVpnService.startedAt, composer);
-            av0 listStatus = k20.g(ListUpdater.status, composer);
+            av0 listStatus = k20.g(ListUpdater.initialState, composer);
             av0 allowedApps = k20.g(AllowlistRepository.allowedApps, composer);
             av0 blockedApps = k20.g(AllowlistRepository.blockedApps, composer);
             av0 blockListOption = k20.g(AllowlistRepository.blockListOption, composer);
@@ -101,7 +101,7 @@ public final class AppScreenContent implements f90 {
                 composer.f0(countInit);
             }
             av0 pickedCount = (av0) g30.M(countInputs, (q80) countInit, composer);
-            bm1 updateState = k20.g(UpdateChecker.update, composer);
+            bm1 updateState = k20.g(UpdateChecker.updateInfoState, composer);
             bm1 installState = k20.g(UpdateChecker.installState, composer);
             // API 29 is Android 10. The flag goes both to the main screen body and to the app
             // picker screen.
@@ -134,8 +134,8 @@ public final class AppScreenContent implements f90 {
             } else {
                 composer.V(-1975001190);
                 // 1 while an install is ready or already started
-                int inProgress = !((InstallState) installState.getValue() instanceof InstallStateReady)
-                        && !EqualityUtil.areEqual((InstallState) installState.getValue(), InstallStateStarted.INSTANCE) ? 0 : 1;
+                int inProgress = !((InstallState) installState.getValue() instanceof InstallStateInProgress)
+                        && !EqualityUtil.areEqual((InstallState) installState.getValue(), InstallStateInstalling.INSTANCE) ? 0 : 1;
                 // The dialog is held back only when all three hold: the user has not been prompted
                 // yet, the activity was launched silently, and no install is ready or started.
                 // After a silent launch it still appears once an install is under way.

@@ -121,7 +121,7 @@ public final class ListUpdateSuspendLambda extends SuspendLambda implements Comp
                 }
                 ProStatus.INSTANCE.refresh(((ListUpdateWorker) this.owner).appContext, false);
                 JobScope scope = UpdateChecker.scope;
-                UpdateChecker.schedule(((ListUpdateWorker) this.owner).appContext, true);
+                UpdateChecker.scheduleUpdateCheck(((ListUpdateWorker) this.owner).appContext, true);
                 MutableBoolState mutableBoolState2 = ListUpdater.initialValue;
                 Context context2 = ((ListUpdateWorker) this.owner).appContext;
                 EnumEntryList entries = FilterList.entries;
@@ -133,15 +133,15 @@ public final class ListUpdateSuspendLambda extends SuspendLambda implements Comp
                 while (iterator.hasNext()) {
                     FilterList entry = (FilterList) iterator.next();
                     String url = entry.url;
-                    UpdateResult status;
+                    DownloadResult status;
                     // Lists without a URL are never downloaded and count as unchanged.
                     if (url == null) {
-                        status = UpdateResult.UNCHANGED;
+                        status = DownloadResult.UNCHANGED;
                     } else {
                         FamilyFilter.INSTANCE.load(context2);
                         // Family lists are skipped while the family filter is off.
                         if (entry.category == ListCategory.FAMILY && !(Boolean) FamilyFilter.familyEnabledFlow.state.getValue()) {
-                            status = UpdateResult.UNCHANGED;
+                            status = DownloadResult.UNCHANGED;
                         } else {
                             int samples;
                             try {
@@ -194,7 +194,7 @@ public final class ListUpdateSuspendLambda extends SuspendLambda implements Comp
                     z = false;
                     for (String str : (Set<String>) DomainStore.customLists.state.getValue()) {
                         // Every custom list is updated; one change is enough to set z.
-                        if (ListUpdater.updateUserList(context2, str) == UpdateResult.CHANGED) {
+                        if (ListUpdater.updateUserList(context2, str) == DownloadResult.CHANGED) {
                             z = true;
                         }
                     }

@@ -62,7 +62,7 @@ public final class MainActionTask implements NoArgFunction {
                 mainActivity.showUpdatePrompt.setValue(Boolean.FALSE);
                 // This is a static flag, so the dismissal outlives this activity instance.
                 MainActivity.updateDismissed = true;
-                MutableBoolState mutableBoolState = UpdateChecker.state;
+                MutableBoolState mutableBoolState = UpdateChecker.updateInfoState;
                 NoUpdate noUpdate = NoUpdate.INSTANCE;
                 mutableBoolState.setState(null, noUpdate);
                 return VoidResult.INSTANCE;

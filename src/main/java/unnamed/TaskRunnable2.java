@@ -267,7 +267,7 @@ public final class TaskRunnable2 implements Runnable {
                 listName.getClass();
                 // Only a changed list clears the cache and restarts the VPN, so the next load
                 // rebuilds the blocklist.
-                if (ListUpdater.updateUserList(context2, listName) == UpdateResult.CHANGED) {
+                if (ListUpdater.updateUserList(context2, listName) == DownloadResult.CHANGED) {
                     ServiceList serviceList3 = Blocklist.serviceList;
                     Blocklist.cache = null;
                     byte[] bytes = AdBlockVpnService.EMPTY_BYTES;

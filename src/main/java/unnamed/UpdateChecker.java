@@ -64,7 +64,7 @@ public abstract class UpdateChecker {
     public static boolean checkForUpdate(Context appCtx) {
         String json;
         try {
-            URLConnection urlConnection = new URL("https://updates.example/version.json").openConnection();
+            URLConnection urlConnection = new URL(appCtx.getString(R.string.update_check_url)).openConnection();
             urlConnection.getClass();
             HttpURLConnection connection = (HttpURLConnection) urlConnection;
             try {

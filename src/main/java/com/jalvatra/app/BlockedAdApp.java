@@ -78,13 +78,13 @@ public final class BlockedAdApp extends Application {
                 weeklyReport.getLong("count", 0L) + WeeklyReport.unsavedBlocked.get());
         WeeklyReport.total.updateState(null,
                 weeklyReport.getLong("total", 0L) + WeeklyReport.unsavedBlocked.get());
-        ListUpdater.lastCheck.updateState(null,
+        ListUpdater.initialValue.updateState(null,
                 getSharedPreferences("list_updates", 0).getLong("last_check", 0L));
         String savedUpdate = getSharedPreferences("app_updates", 0).getString("update", null);
         // With no saved preference nothing is parsed and no update is offered.
-        UpdateInfo update = savedUpdate != null ? UpdateChecker.parseUpdate(savedUpdate) : null;
+        UpdateInfo update = savedUpdate != null ? UpdateChecker.parseUpdateInfo(savedUpdate) : null;
         // only a saved update with a version code above 13 is kept
-        UpdateChecker.availableUpdate.setValue(update == null || update.versionCode <= 13 ? null : update);
+        UpdateChecker.updateInfoState.setValue(update == null || update.versionCode <= 13 ? null : update);
         File cacheRoot = getCacheDir();
         // Downloaded update files under the cache directory are deleted on every app start.
         FileCleaner.clearDirectory(new File(cacheRoot, "updates"));

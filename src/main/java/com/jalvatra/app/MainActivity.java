@@ -20,7 +20,7 @@ import unnamed.DarkThemeCheck;
 import unnamed.EdgeToEdge;
 import unnamed.EqualityUtil;
 import unnamed.FamilyFilter;
-import unnamed.InstallStatus;
+import unnamed.InstallStatePermissionRequired;
 import unnamed.LocaleWrapper;
 import unnamed.MainScreenContent;
 import unnamed.MutableState;
@@ -148,7 +148,7 @@ public final class MainActivity extends ComposeBaseActivity {
         UpdateChecker.scheduleUpdateCheck(this, false);
 
         // A ready install continues here once the install permission has been granted.
-        if (EqualityUtil.equal(UpdateChecker.installState.state.getValue(), InstallStatus.READY)
+        if (EqualityUtil.equal(UpdateChecker.installState.getValue(), InstallStatePermissionRequired.INSTANCE)
                 && getPackageManager().canRequestPackageInstalls()) {
             UpdateChecker.installUpdate(this);
         }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * One app's DNS counts for the day: requests, blocked requests and blocks per domain.
+ */
+public final class AppCounter {
+    public int a;
+    public int b;
+    public final HashMap c = new HashMap();
+}

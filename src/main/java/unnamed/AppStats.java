@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.File;
+import java.time.LocalDate;
+import java.util.HashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Per-app DNS statistics of the current day, saved to stats_today.json a while after a change.
+ */
+public final class AppStats {
+    /** Guards every field below. */
+    public static final Object a = new Object();
+    /** Counters by app uid. */
+    public static final HashMap b = new HashMap();
+    /** The epoch day the counters belong to. */
+    public static long c = LocalDate.now().toEpochDay();
+    /** The file the counters are saved to, set when the service first starts. */
+    public static File d;
+    /** Whether a save is already scheduled. */
+    public static boolean e;
+    public static final ScheduledExecutorService f = Executors.newSingleThreadScheduledExecutor();
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Kind 2 saves the per-app statistics of the day to their file.
+ */
+public final class BackgroundTask implements Runnable {
+    public final byte kind;
+
+    public BackgroundTask(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        String text;
+        File file;
+        try {
+            synchronized (AppStats.a) {
+                AppStats.e = false;
+                file = AppStats.d;
+                if (file == null) {
+                    return;
+                }
+                JSONObject apps = new JSONObject();
+                for (Iterator iterator = AppStats.b.entrySet().iterator(); iterator.hasNext(); ) {
+                    Map.Entry entry = (Map.Entry) iterator.next();
+                    AppCounter counter = (AppCounter) entry.getValue();
+                    JSONObject app = new JSONObject();
+                    app.put("requests", counter.a);
+                    app.put("blocked", counter.b);
+                    app.put("domains", new JSONObject(counter.c));
+                    apps.put(String.valueOf(entry.getKey()), app);
+                }
+                JSONObject saved = new JSONObject();
+                saved.put("day", AppStats.c);
+                saved.put("apps", apps);
+                text = saved.toString();
+            }
+            try (FileOutputStream output = new FileOutputStream(file)) {
+                output.write(text.getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (JSONException | IOException e) {
+            Log.w("AppStats", "Could not save statistics", e);
+        }
+    }
+}

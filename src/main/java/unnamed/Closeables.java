@@ -1,0 +1,111 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+/**
+ * Merged static helpers: the DNS packet codec of the VPN service and small close helpers.
+ */
+public final class Closeables {
+
+    /** Reads the big-endian 16-bit value at offset. */
+    public static int C(int offset, byte[] data) {
+        return (data[offset] & 0xff) << 8 | (data[offset + 1] & 0xff);
+    }
+
+    /** Writes value as a big-endian 16-bit value at offset. */
+    public static void O(byte[] data, int offset, int value) {
+        data[offset] = (byte) (value >> 8);
+        data[offset + 1] = (byte) value;
+    }
+
+    /**
+     * Parses the first question of a DNS query: the lowercased name without its trailing dot and
+     * the offset just past the question's type and class. Returns null for anything else.
+     */
+    public static DnsQuestion B(byte[] message) {
+        // A query with a header and exactly one question is parsed; answers are not.
+        if (message.length < 12 || (message[2] & 0x80) != 0 || C(4, message) != 1) {
+            return null;
+        }
+        StringBuilder name = new StringBuilder();
+        int offset = 12;
+        while (true) {
+            if (offset >= message.length) {
+                return null;
+            }
+            int length = message[offset] & 0xff;
+            offset++;
+            if (length == 0) {
+                break;
+            }
+            // Compression pointers and labels past the end are not valid in a question.
+            if (length > 63 || offset + length > message.length) {
+                return null;
+            }
+            if (name.length() > 0) {
+                name.append('.');
+            }
+            for (int index = offset; index < offset + length; index++) {
+                name.append(Character.toLowerCase((char) (message[index] & 0xff)));
+            }
+            offset += length;
+        }
+        if (name.length() == 0 || offset + 4 > message.length) {
+            return null;
+        }
+        return new DnsQuestion(name.toString(), offset + 4);
+    }
+
+    /**
+     * Builds the IPv4/UDP packet carrying response back to the sender of query: addresses and
+     * ports swapped, with the IPv4 header checksum and the UDP checksum.
+     */
+    public static byte[] o(UdpPacket query, byte[] response) {
+        int udpLength = 8 + response.length;
+        byte[] packet = new byte[20 + udpLength];
+        packet[0] = 0x45;
+        O(packet, 2, packet.length);
+        packet[8] = 64;
+        packet[9] = 17;
+        System.arraycopy(query.d, 0, packet, 12, 4);
+        System.arraycopy(query.c, 0, packet, 16, 4);
+        O(packet, 10, checksum(packet, 0, 20, 0));
+        O(packet, 20, query.b);
+        O(packet, 22, query.a);
+        O(packet, 24, udpLength);
+        System.arraycopy(response, 0, packet, 28, response.length);
+        // The UDP checksum covers a pseudo header of both addresses, protocol and length.
+        long pseudo = sum(packet, 12, 8) + 17 + udpLength;
+        int udpChecksum = checksum(packet, 20, udpLength, pseudo);
+        O(packet, 26, udpChecksum == 0 ? 0xffff : udpChecksum);
+        return packet;
+    }
+
+    private static long sum(byte[] data, int offset, int length) {
+        long total = 0;
+        for (int index = 0; index < length; index += 2) {
+            int high = data[offset + index] & 0xff;
+            int low = index + 1 < length ? data[offset + index + 1] & 0xff : 0;
+            total += high << 8 | low;
+        }
+        return total;
+    }
+
+    private static int checksum(byte[] data, int offset, int length, long initial) {
+        long total = initial + sum(data, offset, length);
+        while ((total >> 16) != 0) {
+            total = (total & 0xffff) + (total >> 16);
+        }
+        return (int) (~total & 0xffff);
+    }
+
+    /** Closes closeable after failure, adding a close error to failure as suppressed. */
+    public static void q(Closeable closeable, Throwable failure) {
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            failure.addSuppressed(e);
+        }
+    }
+}

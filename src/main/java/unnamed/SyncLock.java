@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Monitor guarding the cached blocklist.
+ */
+public final class SyncLock {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.net.VpnService;
+
+/**
+ * API 29 settings of the VPN builder.
+ */
+public final class VpnBuilderCompat {
+    /** The tunnel itself is not metered; the underlying network decides. */
+    public static void d(VpnService.Builder builder) {
+        builder.setMetered(false);
+    }
+}

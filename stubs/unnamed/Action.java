@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Kotlin's Function0 (kotlin.jvm.functions.Function0) run as an action. */
+public interface Action extends q80 {
+    default void run() {
+        a();
+    }
+}

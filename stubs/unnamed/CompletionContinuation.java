@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Kotlin's Continuation (kotlin.coroutines.Continuation). */
+public interface CompletionContinuation {
+    CoroutineContext getContext();
+
+    /** Resumes with a value or a {@link jb1} failure; returns what the resumed code returned. */
+    Object resumeWith(Object result);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Kotlin's ContinuationInterceptor.Key and EmptyCoroutineContext (kotlin.coroutines). */
+public final class ContinuationKeys {
+    public static final ContextKey INTERCEPTOR = new ContextKey();
+    public static final CoroutineCtx EMPTY = c20.e;
+
+    private ContinuationKeys() {
+    }
+}

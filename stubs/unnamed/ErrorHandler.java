@@ -1,0 +1,31 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines' JobImpl (kotlinx.coroutines.JobImpl, SupervisorJob's base). */
+public class ErrorHandler extends KeyedContextElement implements CompletableJob {
+    public static final ContextKey KEY = new ContextKey();
+    public volatile boolean cancelled;
+
+    public ErrorHandler(ParentHandler parent) {
+        super(KEY);
+    }
+
+    /** Whether a failed child's error is taken here (a plain job cancels itself with it). */
+    public boolean handleChildError(Throwable cause) {
+        cancelled = true;
+        return true;
+    }
+
+    @Override
+    public void cancel() {
+        cancelled = true;
+    }
+
+    @Override
+    public void resume(Object value) {
+    }
+
+    @Override
+    public boolean complete(Object value) {
+        return !cancelled;
+    }
+}

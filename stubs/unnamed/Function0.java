@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Kotlin's Function0 (kotlin.jvm.functions.Function0), provider form. */
+public interface Function0 extends q80 {
+    Object create();
+
+    @Override
+    default Object a() {
+        return create();
+    }
+}

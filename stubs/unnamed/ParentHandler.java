@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines' Job (kotlinx.coroutines.Job), under another name. */
+public interface ParentHandler extends Job {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for Kotlin's ResultKt.throwOnFailure (kotlin.ResultKt). */
+public final class ResultChecks {
+    private ResultChecks() {
+    }
+
+    public static void throwIfFailure(Object result) {
+        if (result instanceof jb1) {
+            throw StateFactory.sneaky(((jb1) result).e);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Kotlin's Unit (kotlin.Unit), under another name. */
+public final class UnitResult extends Unit {
+    public static final UnitResult INSTANCE = new UnitResult();
+}

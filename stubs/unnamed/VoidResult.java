@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Kotlin's Unit (kotlin.Unit), under another name. */
+public final class VoidResult extends Unit {
+    public static final VoidResult INSTANCE = new VoidResult();
+}
