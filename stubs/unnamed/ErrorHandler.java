@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for kotlinx.coroutines' JobImpl (kotlinx.coroutines.JobImpl, SupervisorJob's base). */
-public class ErrorHandler extends KeyedContextElement implements CompletableJob {
+public class ErrorHandler extends KeyedContextElement implements Job {
     public static final ContextKey KEY = new ContextKey();
     public volatile boolean cancelled;
 
@@ -18,14 +18,5 @@ public class ErrorHandler extends KeyedContextElement implements CompletableJob 
     @Override
     public void cancel() {
         cancelled = true;
-    }
-
-    @Override
-    public void resume(Object value) {
-    }
-
-    @Override
-    public boolean complete(Object value) {
-        return !cancelled;
     }
 }

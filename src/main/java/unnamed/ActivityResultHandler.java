@@ -47,7 +47,7 @@ public final class ActivityResultHandler implements e2 {
                 // A result code of -1 (Activity.RESULT_OK) means VPN permission was granted, so
                 // the service is started. Any other code only shows the denial toast.
                 if (result.e == -1) {
-                    byte[] buffer = AdBlockVpnService.buffer;
+                    byte[] buffer = AdBlockVpnService.EMPTY_BYTES;
                     VpnRestarter.start(context);
                 } else {
                     Toast.makeText(context, R.string.vpn_permission_denied, Toast.LENGTH_LONG).show();
@@ -76,7 +76,7 @@ public final class ActivityResultHandler implements e2 {
                                 break l2;
                             }
                             try {
-                                byte[] bytes = AppUtils.exportSettings(context).getBytes(wj.a);
+                                byte[] bytes = AppUtils.exportSettingsJson(context).getBytes(wj.a);
                                 stream.write(bytes);
                             } catch (Throwable error) {
                                 try {
@@ -84,7 +84,7 @@ public final class ActivityResultHandler implements e2 {
                                 } catch (Throwable rethrown) {
                                     try {
                                         // closes the stream, keeping the write error as the cause
-                                        gj.q(stream, error);
+                                        Closeables.q(stream, error);
                                         throw rethrown;
                                     } catch (Throwable closeError) {
                                         failure = closeError;
@@ -151,7 +151,7 @@ public final class ActivityResultHandler implements e2 {
                                     throw error;
                                 } catch (Throwable rethrown) {
                                     try {
-                                        gj.q(stream, error);
+                                        Closeables.q(stream, error);
                                         throw rethrown;
                                     } catch (Throwable closeError) {
                                         failure = closeError;
@@ -200,15 +200,15 @@ public final class ActivityResultHandler implements e2 {
                             // Each missing blocking key defaults to true, so a partial backup
                             // turns all three categories on.
                             boolean optBoolean = settings.optBoolean("blockAds", true);
-                            blocking.setOption(context, "block_ads", BlockingSettings.blockAds, optBoolean);
+                            blocking.persistSetting(context, "block_ads", BlockingSettings.adsBlocked, optBoolean);
                             boolean optBoolean1 = settings.optBoolean("blockTracking", true);
-                            blocking.setOption(context, "block_tracking", BlockingSettings.blockTracking, optBoolean1);
+                            blocking.persistSetting(context, "block_tracking", BlockingSettings.trackingBlocked, optBoolean1);
                             boolean optBoolean2 = settings.optBoolean("blockDangerous", true);
-                            blocking.setOption(context, "block_dangerous", BlockingSettings.blockDangerous, optBoolean2);
+                            blocking.persistSetting(context, "block_dangerous", BlockingSettings.dangerousBlocked, optBoolean2);
                             String themeName = settings.optString("theme");
                             // The loop stops at the first entry whose name pg0.f accepts against
                             // themeName. If no entry matches, the current theme is kept.
-                            Iterator themeIterator = Theme.ENTRIES.iterator();
+                            Iterator themeIterator = Theme.entries.iterator();
                             Object themeCandidate;
                             do {
                                 if (!themeIterator.hasNext()) {
@@ -219,12 +219,12 @@ public final class ActivityResultHandler implements e2 {
                             } while (!pg0.f(((Theme) themeCandidate).name(), themeName));
                             Theme theme = (Theme) themeCandidate;
                             if (theme != null) {
-                                ThemeManager.INSTANCE.setTheme(context, theme);
+                                ThemeManager.INSTANCE.setMode(context, theme);
                             }
                             String dnsName = settings.optString("encryptedDns");
                             // Same lookup as for the theme. An unmatched or missing name keeps the
                             // current DNS choice.
-                            Iterator dnsIterator = EncryptedDns.ENTRIES.iterator();
+                            Iterator dnsIterator = EncryptedDns.entries.iterator();
                             Object dnsCandidate;
                             do {
                                 if (!dnsIterator.hasNext()) {
@@ -235,7 +235,7 @@ public final class ActivityResultHandler implements e2 {
                             } while (!pg0.f(((EncryptedDns) dnsCandidate).name(), dnsName));
                             EncryptedDns dns = (EncryptedDns) dnsCandidate;
                             if (dns != null) {
-                                DnsProviderHolder.INSTANCE.setEncryptedDns(context, dns);
+                                DnsProviderHolder.INSTANCE.setProvider(context, dns);
                             }
                             ScheduleStore.INSTANCE.update(context, new CallbackAdapter(scheduleObject, schedule, (byte) 29));
                             AllowlistRepository allowlist = AllowlistRepository.INSTANCE;
@@ -312,12 +312,12 @@ public final class ActivityResultHandler implements e2 {
                             // load() runs before the state assignments below, so the restored
                             // values are the last ones set.
                             allowlist.load(context);
-                            em1 allowedState = AllowlistRepository.allowedApps;
+                            em1 allowedState = AllowlistRepository.appsState;
                             allowedState.i(null, allowedApps);
-                            em1 blockedState = AllowlistRepository.blockedApps;
+                            em1 blockedState = AllowlistRepository.blockedAppsState;
                             Set blocked = si1.Y(blockedApps, (Iterable) allowedApps);
                             blockedState.i(null, blocked);
-                            em1 rulesState = AllowlistRepository.networkRules;
+                            em1 rulesState = AllowlistRepository.blockedByNetworkState;
                             // blockedState must be assigned before this loop, because the filter
                             // reads its current value.
                             Map filteredRules = new LinkedHashMap<>();
@@ -330,15 +330,15 @@ public final class ActivityResultHandler implements e2 {
                                 }
                             }
                             rulesState.i(null, filteredRules);
-                            em1 domainsState = AllowlistRepository.allowedDomains;
+                            em1 domainsState = AllowlistRepository.domainsState;
                             domainsState.i(null, allowedWebsites);
                             // The restored sets are also written to the "allowlist" preferences.
                             // apply() commits them asynchronously.
                             SharedPreferences.Editor editor = context.getSharedPreferences("allowlist", 0).edit()
                                     .putStringSet("apps", (Set) allowedState.getValue())
                                     .putStringSet("blocked_apps", (Set) blockedState.getValue());
-                            AllowlistRepository.fillEditor(editor).putStringSet("domains", (Set) domainsState.getValue()).apply();
-                            byte[] buffer = AdBlockVpnService.buffer;
+                            AllowlistRepository.putBlockedByNetwork(editor).putStringSet("domains", (Set) domainsState.getValue()).apply();
+                            byte[] buffer = AdBlockVpnService.EMPTY_BYTES;
                             // The VPN is restarted only after the allowlist preferences have been
                             // written.
                             VpnRestarter.restart();
@@ -372,7 +372,7 @@ public final class ActivityResultHandler implements e2 {
                             // The stored addresses are loaded first, so the removal loop works
                             // against what is currently saved.
                             domains.load(context);
-                            Set currentAddresses = (Set) DomainStore.addresses.getValue();
+                            Set currentAddresses = (Set) DomainStore.userLists.getValue();
                             Iterable newAddresses = (Iterable) addresses;
                             // Each address that si1.Y yields for the current and backed-up sets is
                             // removed one at a time through removeAddress.
@@ -391,7 +391,7 @@ public final class ActivityResultHandler implements e2 {
                             DomainStore.saveAddresses(context, sl.A0(sl.v0(10, normalizedAddresses)));
                             DomainStore.saveBlockedDomains(context, blockedWebsites);
                             ServiceStore services = ServiceStore.INSTANCE;
-                            ServiceList serviceList = ServiceKeys.serviceList;
+                            ServiceList serviceList = ServiceKeys.DEFAULT;
                             JSONArray servicesArray = settings.optJSONArray("blockedServices");
                             if (servicesArray != null) {
                                 list = AppUtils.toStringList(servicesArray);
@@ -399,7 +399,7 @@ public final class ActivityResultHandler implements e2 {
                             // A missing array falls back to emptyList, the same value used for the
                             // network-rule lists.
                             Collection blockedServices = list != null ? list : emptyList;
-                            services.setBlockedServices(context, ServiceList.fromKeys(blockedServices));
+                            services.setBlockedServices(context, ServiceList.of(blockedServices));
                             // Reached only if every step after the format check completed without
                             // throwing. An exception there propagates instead of showing a toast.
                             restored = true;
@@ -407,11 +407,11 @@ public final class ActivityResultHandler implements e2 {
                     }
                     if (restored) {
                         // fetches each restored blocklist in the background
-                        for (String address : (Iterable<String>) DomainStore.addressFlow.e.getValue()) {
+                        for (String address : (Iterable<String>) DomainStore.customLists.e.getValue()) {
                             // Each address gets its own thread, and the thread is given the
                             // application context rather than the activity.
                             Context applicationContext = context.getApplicationContext();
-                            new Thread(new BackgroundTask(applicationContext, address, (byte) 7)).start();
+                            new Thread(new TaskRunnable2(applicationContext, address, (byte) 7)).start();
                         }
                     }
                     Toast.makeText(context, restored ? R.string.backup_restored : R.string.backup_not_valid,

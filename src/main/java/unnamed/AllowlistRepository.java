@@ -95,7 +95,7 @@ public final class AllowlistRepository {
         domainsState.setState(null, set);
         // The order is state, then preferences, then the VPN domain reload.
         context.getSharedPreferences("allowlist", 0).edit().putStringSet("domains", set).apply();
-        byte[] sharedBuffer = AdBlockVpnService.sharedBuffer;
+        byte[] sharedBuffer = AdBlockVpnService.EMPTY_BYTES;
         VpnRestarter.reloadDomains();
     }
 
@@ -176,7 +176,7 @@ public final class AllowlistRepository {
         }
         appsState.setState(null, next);
         context.getSharedPreferences("allowlist", 0).edit().putStringSet("apps", next).apply();
-        byte[] sharedBuffer = AdBlockVpnService.sharedBuffer;
+        byte[] sharedBuffer = AdBlockVpnService.EMPTY_BYTES;
         VpnRestarter.reloadApps();
     }
 
@@ -219,7 +219,7 @@ public final class AllowlistRepository {
                 .putStringSet("blocked_apps", nextBlocked);
         // The blocked set and both network sets are written in one editor and applied together.
         putBlockedByNetwork(editor).apply();
-        byte[] sharedBuffer = AdBlockVpnService.sharedBuffer;
+        byte[] sharedBuffer = AdBlockVpnService.EMPTY_BYTES;
         VpnRestarter.reloadApps();
     }
 

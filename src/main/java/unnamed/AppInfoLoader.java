@@ -20,7 +20,7 @@ import java.util.Objects;
 public final class AppInfoLoader extends mo1 implements f90 {
     /**
      * fun selects the body. 0 lists launcher apps, 1 runs the update check and returns unit, 2
-     * reads the licenses asset, 3 calls r71.a.d, and any other value returns the update check's
+     * reads the licenses asset, 3 refreshes ProStatus, and any other value returns the update check's
      * result.
      */
     public final byte fun;
@@ -121,19 +121,19 @@ public final class AppInfoLoader extends mo1 implements f90 {
                     try {
                         text = l00.G(reader);
                     } catch (Throwable e) {
-                        // On a read failure, gj.q receives the reader and the error before the
+                        // On a read failure, Closeables.q receives the reader and the error before the
                         // error is rethrown. On success the reader is closed below.
                         try {
                             throw e;
                         } finally {
-                            gj.q(reader, e);
+                            Closeables.q(reader, e);
                         }
                     }
                     reader.close();
                     return text;
                 case 3:
                     l00.J(result);
-                    r71.a.d(context, true);
+                    ProStatus.INSTANCE.refresh(context, true);
                     return unit;
                 default:
                     l00.J(result);

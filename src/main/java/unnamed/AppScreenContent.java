@@ -49,12 +49,12 @@ public final class AppScreenContent implements f90 {
         // and (2 & 3) == 2, so false is passed as the second argument. When composer.N returns
         // false, the whole body is skipped and only composer.Q() runs.
         if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-            av0 running = k20.g(AdBlockVpnService.running, composer);
-            av0 status = k20.g(AdBlockVpnService.status, composer);
-            av0 primaryEnabled = k20.g(BlockingSettings.primaryEnabled, composer);
-            av0 secondaryEnabled = k20.g(BlockingSettings.secondaryEnabled, composer);
-            av0 tertiaryEnabled = k20.g(BlockingSettings.tertiaryEnabled, composer);
-            av0 familyFilterEnabled = k20.g(FamilyFilter.enabled, composer);
+            av0 running = k20.g(AdBlockVpnService.vpnRunningState, composer);
+            av0 status = k20.g(AdBlockVpnService.queryCounterState, composer);
+            av0 primaryEnabled = k20.g(BlockingSettings.adsBlockedHolder, composer);
+            av0 secondaryEnabled = k20.g(BlockingSettings.trackingBlockedHolder, composer);
+            av0 tertiaryEnabled = k20.g(BlockingSettings.dangerousBlockedHolder, composer);
+            av0 familyFilterEnabled = k20.g(FamilyFilter.familyEnabledFlow, composer);
             // The initializer is built only when composer.K() gives the empty marker, and is then
             // stored with composer.f0. On later passes the stored object is cast and used again.
             // The prompt, screen and count holders below are made the same way, each with its own
@@ -75,15 +75,15 @@ public final class AppScreenContent implements f90 {
                 composer.f0(promptInit);
             }
             av0 promptVisible = (av0) g30.M(promptInputs, (q80) promptInit, composer);
-            bm1 startedAt = k20.g(AdBlockVpnService.startedAt, composer);
+            bm1 startedAt = k20.g(AdBlockVpnService.pausedUntilState, composer);
             av0 listStatus = k20.g(ListUpdater.initialState, composer);
-            av0 allowedApps = k20.g(AllowlistRepository.allowedApps, composer);
-            av0 blockedApps = k20.g(AllowlistRepository.blockedApps, composer);
-            av0 blockListOption = k20.g(AllowlistRepository.blockListOption, composer);
-            av0 blockListExtra = k20.g(AllowlistRepository.blockListExtra, composer);
+            av0 allowedApps = k20.g(AllowlistRepository.appsFlow, composer);
+            av0 blockedApps = k20.g(AllowlistRepository.blockedAppsFlow, composer);
+            av0 blockListOption = k20.g(AllowlistRepository.blockNewAppsFlow, composer);
+            av0 blockListExtra = k20.g(AllowlistRepository.blockedByNetworkFlow, composer);
             av0 schedule = k20.g(ScheduleStore.schedule, composer);
-            av0 selectedEntries = k20.g(AllowlistRepository.selectedEntries, composer);
-            bm1 entries = k20.g(AdBlockVpnService.entries, composer);
+            av0 selectedEntries = k20.g(AllowlistRepository.domainsFlow, composer);
+            bm1 entries = k20.g(AdBlockVpnService.recentDomainsState, composer);
             Object[] screenInputs = new Object[0];
             Object screenInit = composer.K();
             if (screenInit == empty) {
@@ -106,8 +106,8 @@ public final class AppScreenContent implements f90 {
             // API 29 is Android 10. The flag goes both to the main screen body and to the app
             // picker screen.
             boolean atLeastQ = Build.VERSION.SDK_INT >= 29;
-            bm1 domains = k20.g(DomainStore.domains, composer);
-            bm1 selectedDomains = k20.g(DomainStore.selectedDomains, composer);
+            bm1 domains = k20.g(DomainStore.blockedDomains, composer);
+            bm1 selectedDomains = k20.g(DomainStore.customLists, composer);
             bm1 domainLabels = k20.g(DomainStore.domainLabels, composer);
             // The back handler is enabled on every screen except MAIN. Its callback captures
             // screen, so it is rebuilt whenever composer.f(screen) reports a change.

@@ -684,12 +684,12 @@ public abstract class AppUtils {
         }
     }
 
-    public static List appsBlockedOn(NetworkType networkType) {
-        Map value = (Map) AppRules.networkRules.state.getValue();
+    public static List appsBlockedOn(NetworkRule networkType) {
+        Map value = (Map) AllowlistRepository.blockedByNetworkFlow.state.getValue();
         // LinkedHashMap keeps the rule map's iteration order in the returned list.
         LinkedHashMap map = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) value.entrySet()) {
-            if ((NetworkType) entry.getValue() == networkType) {
+            if ((NetworkRule) entry.getValue() == networkType) {
                 map.put(entry.getKey(), entry.getValue());
             }
         }
@@ -857,28 +857,28 @@ public abstract class AppUtils {
     public static String exportSettingsJson(Context context) throws JSONException {
         // Every store is loaded before its state is read, so the export reflects the stored
         // values.
-        ProtectionSettings.INSTANCE.load(context);
-        AppRules.INSTANCE.load(context);
-        WebsiteRules.INSTANCE.load(context);
+        BlockingSettings.INSTANCE.loadSettings(context);
+        AllowlistRepository.INSTANCE.load(context);
+        DomainStore.INSTANCE.load(context);
         ScheduleStore.INSTANCE.load(context);
-        ThemeStore.INSTANCE.load(context);
-        DnsStore.INSTANCE.load(context);
-        ServiceRules.INSTANCE.load(context);
-        ScheduleSettings schedule = (ScheduleSettings) ScheduleStore.schedule.state.getValue();
+        ThemeManager.INSTANCE.loadSavedMode(context);
+        DnsProviderHolder.INSTANCE.loadProvider(context);
+        ServiceStore.INSTANCE.load(context);
+        Schedule schedule = (Schedule) ScheduleStore.schedule.state.getValue();
         // put returns the same object, so every later put in this method adds to this one object.
         JSONObject object = new JSONObject().put("format", "blockedad-settings").put("version", 1)
-                .put("blockAds", ((Boolean) ProtectionSettings.blockAds.state.getValue()).booleanValue())
-                .put("blockTracking", ((Boolean) ProtectionSettings.blockTracking.state.getValue()).booleanValue())
-                .put("blockDangerous", ((Boolean) ProtectionSettings.blockDangerous.state.getValue()).booleanValue())
-                .put("allowedApps", new JSONArray(CollectionsHelper.toList((Iterable) AppRules.allowedApps.state.getValue())))
-                .put("blockedApps", new JSONArray(CollectionsHelper.toList((Iterable) AppRules.blockedApps.state.getValue())))
-                .put("blockedOnMobile", new JSONArray(appsBlockedOn(NetworkType.MOBILE)))
-                .put("blockedOnWifi", new JSONArray(appsBlockedOn(NetworkType.WIFI)))
-                .put("blockNewApps", ((Boolean) AppRules.blockNewApps.state.getValue()).booleanValue())
-                .put("allowedWebsites", new JSONArray(CollectionsHelper.toList((Iterable) AppRules.allowedWebsites.state.getValue())))
-                .put("blockedWebsites", new JSONArray(CollectionsHelper.toList((Iterable) WebsiteRules.blockedWebsites.state.getValue())))
-                .put("blocklistAddresses", new JSONArray(CollectionsHelper.toList((Iterable) WebsiteRules.blocklistAddresses.state.getValue())));
-        Iterable services = (Iterable) ServiceRules.blockedServices.state.getValue();
+                .put("blockAds", ((Boolean) BlockingSettings.adsBlockedHolder.state.getValue()).booleanValue())
+                .put("blockTracking", ((Boolean) BlockingSettings.trackingBlockedHolder.state.getValue()).booleanValue())
+                .put("blockDangerous", ((Boolean) BlockingSettings.dangerousBlockedHolder.state.getValue()).booleanValue())
+                .put("allowedApps", new JSONArray(CollectionsHelper.toList((Iterable) AllowlistRepository.appsFlow.state.getValue())))
+                .put("blockedApps", new JSONArray(CollectionsHelper.toList((Iterable) AllowlistRepository.blockedAppsFlow.state.getValue())))
+                .put("blockedOnMobile", new JSONArray(appsBlockedOn(NetworkRule.MOBILE)))
+                .put("blockedOnWifi", new JSONArray(appsBlockedOn(NetworkRule.WIFI)))
+                .put("blockNewApps", ((Boolean) AllowlistRepository.blockNewAppsFlow.state.getValue()).booleanValue())
+                .put("allowedWebsites", new JSONArray(CollectionsHelper.toList((Iterable) AllowlistRepository.domainsFlow.state.getValue())))
+                .put("blockedWebsites", new JSONArray(CollectionsHelper.toList((Iterable) DomainStore.blockedDomains.state.getValue())))
+                .put("blocklistAddresses", new JSONArray(CollectionsHelper.toList((Iterable) DomainStore.customLists.state.getValue())));
+        Iterable services = (Iterable) ServiceStore.blockedServices.state.getValue();
         ArrayList serviceNames = new ArrayList<>(CollectionSizes.sizeOrDefault(services));
         for (BlockedService service : (Iterable<BlockedService>) services) {
             // Blocked services and schedule days are written by name().
@@ -886,8 +886,8 @@ public abstract class AppUtils {
         }
         List serviceList = CollectionsHelper.toList(serviceNames);
         JSONObject withServices = object.put("blockedServices", new JSONArray(serviceList));
-        JSONObject scheduleObject = new JSONObject().put("enabled", schedule.enabled).put("start", schedule.start)
-                .put("end", schedule.end);
+        JSONObject scheduleObject = new JSONObject().put("enabled", schedule.enabled).put("start", schedule.startMinute)
+                .put("end", schedule.endMinute);
         Iterable days = CollectionsHelper.toList((Iterable) schedule.days);
         ArrayList dayNames = new ArrayList<>(CollectionSizes.sizeOrDefault(days));
         for (DayOfWeek week : (Iterable<DayOfWeek>) days) {
@@ -903,11 +903,20 @@ public abstract class AppUtils {
         List scheduledList = CollectionsHelper.toList(scheduledNames);
         // toString(2) indents nested values by two spaces.
         String json = withServices.put("schedule", scheduleWithApps.put("services", new JSONArray(scheduledList)))
-                .put("theme", ((ThemeMode) ThemeStore.theme.state.getValue()).name())
-                .put("encryptedDns", ((DnsMode) DnsStore.encryptedDns.state.getValue()).name())
+                .put("theme", ((Theme) ThemeManager.modeSource.state.getValue()).name())
+                .put("encryptedDns", ((EncryptedDns) DnsProviderHolder.providerFlow.state.getValue()).name())
                 .toString(2);
         json.getClass();
         return json;
+    }
+
+    /** The backup's string arrays as lists. */
+    public static ArrayList toStringList(JSONArray array) {
+        ArrayList<String> list = new ArrayList<>(array.length());
+        for (int i = 0; i < array.length(); i++) {
+            list.add(array.optString(i));
+        }
+        return list;
     }
 
     public static final String formatEntries(Collection collection) {

@@ -61,9 +61,9 @@ public final class BlockingSettings {
         SharedPreferences prefs = context.getSharedPreferences("blocking_settings", Context.MODE_PRIVATE);
         prefs.edit().putBoolean(key, enabled).apply();
 
-        byte[] buffer = AdBlockVpnService.BUFFER;
+        byte[] buffer = AdBlockVpnService.EMPTY_BYTES;
         // Runs after the in-memory state is set. apply() writes the preference to disk
         // asynchronously.
-        VpnHelper.restartIfRunning();
+        VpnRestarter.restart();
     }
 }

@@ -402,7 +402,7 @@ public final class CallbackAdapter implements Function1 {
                 Set days;
                 JSONArray daysArray;
                 if (jSONObject != null && (daysArray = jSONObject.optJSONArray("days")) != null) {
-                    ArrayList dayNames = AppUtils.toList(daysArray);
+                    ArrayList dayNames = AppUtils.toStringList(daysArray);
                     ArrayList dayList = new ArrayList();
                     int count = dayNames.size();
                     int index = 0;
@@ -433,7 +433,7 @@ public final class CallbackAdapter implements Function1 {
                 Set apps;
                 JSONArray appsArray;
                 if (jSONObject != null && (appsArray = jSONObject.optJSONArray("apps")) != null) {
-                    apps = SetUtil.toSet(AppUtils.toList(appsArray));
+                    apps = SetUtil.toSet(AppUtils.toStringList(appsArray));
                 } else {
                     // Apps are never taken from the passed schedule: without JSON or without an
                     // "apps" array the result has no apps.
@@ -444,7 +444,7 @@ public final class CallbackAdapter implements Function1 {
                 if (jSONObject != null) {
                     JSONArray servicesArray = jSONObject.optJSONArray("services");
                     if (servicesArray != null) {
-                        services = AppUtils.toList(servicesArray);
+                        services = AppUtils.toStringList(servicesArray);
                     }
                 }
                 // A missing "services" array gives an empty list, never null, when passed to

@@ -108,4 +108,100 @@ public final class Closeables {
             failure.addSuppressed(e);
         }
     }
+
+    /** Kotlin's Closeable.closeFinally: closes; a close error is added to cause when there is one. */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        if (closeable == null) return;
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (IOException closeError) {
+                throw StateFactory.sneaky(closeError);
+            }
+        } else {
+            try {
+                closeable.close();
+            } catch (Throwable closeError) {
+                cause.addSuppressed(closeError);
+            }
+        }
+    }
+
+    public static void closeWithSuppressed(Closeable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
+
+    /** kotlinx.coroutines' foldCopies: the collector's context plus the flow's (no copyable elements here). */
+    public static CoroutineContext combineContexts(CoroutineContext original, CoroutineContext appended, boolean isNewCoroutine) {
+        return original.plus(appended);
+    }
+
+    /** kotlinx.coroutines' withContextUndispatched: runs block(value) at once on this thread. */
+    public static Object runUndispatched(CoroutineContext context, Object value, Object countOrElement, ComposableFunction block, CompletionContinuation completion) {
+        return block.invoke(value, completion);
+    }
+
+    /** Compose's rememberComposableLambda: a composable lambda holding block under key. */
+    public static ComposableContent composableLambda(int key, Object block, x90 composer) {
+        return Composables.lambdaInstance(key, block, composer);
+    }
+
+    /** Compose's rememberComposableLambda under another name. */
+    public static ComposableContent rememberLambda(int key, Object block, x90 composer) {
+        return Composables.lambdaInstance(key, block, composer);
+    }
+
+    /** Compose's LaunchedEffect(key): launches effect after the pass when key changed, cancels it on leave. */
+    public static void launchedEffect(ComposableFunction effect, x90 composer, Object key) {
+        boolean changed = composer.f(key);
+        Object slot = composer.K();
+        if (changed || slot == xo.a) {
+            Effect started = new Effect(null);
+            composer.f0(started);
+            composer.afterPass(() -> started.job = StateFactory.launch(ScopeFactory.createScope(Dispatchers.DEFAULT), null, null, effect, 0));
+        }
+    }
+
+    /** Compose's DisposableEffect(key): runs effect after the pass; its result is disposed when key changes or on leave. */
+    public static void disposableEffect(Object key, UnaryFunction effect, x90 composer) {
+        boolean changed = composer.f(key);
+        Object slot = composer.K();
+        if (changed || slot == xo.a) {
+            Effect started = new Effect(null);
+            composer.f0(started);
+            composer.afterPass(() -> started.result = effect.j(started));
+        }
+    }
+
+    /** A running effect: the launched job or the disposable effect's result. */
+    static final class Effect implements x90.Disposable {
+        Job job;
+        Object result;
+
+        Effect(Job job) {
+            this.job = job;
+        }
+
+        @Override
+        public void dispose() {
+            if (job != null) job.cancel();
+            if (result instanceof x90.Disposable) ((x90.Disposable) result).dispose();
+        }
+    }
+
+    /** Compose's ImageBitmapConfig to Bitmap.Config: 0 ARGB_8888, 1 ALPHA_8, 2 RGB_565, 3 RGBA_F16, 4 HARDWARE. */
+    public static android.graphics.Bitmap.Config toBitmapConfig(int config) {
+        switch (config) {
+            case 1:
+                return android.graphics.Bitmap.Config.ALPHA_8;
+            case 2:
+                return android.graphics.Bitmap.Config.RGB_565;
+            case 3:
+                return android.graphics.Bitmap.Config.RGBA_F16;
+            case 4:
+                return android.graphics.Bitmap.Config.HARDWARE;
+            default:
+                return android.graphics.Bitmap.Config.ARGB_8888;
+        }
+    }
 }

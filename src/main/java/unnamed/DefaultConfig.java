@@ -3,6 +3,7 @@ package unnamed;
 public final class DefaultConfig {
 
     public static final Config DEFAULT_CONFIG;
+    public static final DefaultConfig BASE = new DefaultConfig();
 
     static {
         Config config = new Config((byte) 6, false);

@@ -52,7 +52,7 @@ public final class DefaultLocalProvider implements Function0 {
             case 8:
                 isDialogShown = MainActivity.isUpdateDialogShown;
                 return StateHolders.mutableStateOf(
-                        ThreadKind.MAIN
+                        ScreenState.MAIN
                 );
             case 9:
                 isDialogShown = MainActivity.isUpdateDialogShown;

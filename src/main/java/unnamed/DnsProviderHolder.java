@@ -19,9 +19,9 @@ public final class DnsProviderHolder {
                     // The saved name is matched against each entry's name(). A missing or unknown
                     // name falls back to OFF.
                     String saved = context.getSharedPreferences("encrypted_dns", 0).getString("provider", null);
-                    k30 entries = EncryptedDns.h;
+                    EnumEntryList entries = EncryptedDns.entries;
                     entries.getClass();
-                    t iterator = new t(entries, (byte) 0);
+                    IndexIterator iterator = new IndexIterator(entries, (byte) 0);
                     Object match;
 
                     while (true) {
@@ -64,7 +64,7 @@ public final class DnsProviderHolder {
             // apply() persists asynchronously; the in-memory state is already updated.
             context.getSharedPreferences("encrypted_dns", 0).edit().putString("provider", provider.name()).apply();
             byte[] unusedBytes = AdBlockVpnService.EMPTY_BYTES;
-            VpnRestarter.F();
+            VpnRestarter.restart();
         }
     }
 

@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 
 /**
  * Loads the family-filter flag once per process and publishes its effective value.
@@ -19,17 +24,42 @@ public final class FamilyFilter {
         synchronized (this) {
             if (!loaded) {
                 FamilyFilter.enabled = context.getSharedPreferences("family", 0).getBoolean("enabled", false);
-                // Blocker is installed before its enabled value is read below.
-                Blocker.INSTANCE.install(context);
+                // ProStatus is loaded before its value is read below.
+                ProStatus.INSTANCE.load(context);
                 StateCell familyEnabledState = FamilyFilter.familyEnabledState;
-                // The published value is true only when both the stored flag and Blocker's enabled
-                // flag are on.
-                Boolean familyEnabled = FamilyFilter.enabled && (Boolean) Blocker.enabled.source.getValue();
+                // The published value is true only when both the stored flag and the pro status
+                // are on.
+                Boolean familyEnabled = FamilyFilter.enabled && (Boolean) ProStatus.proState.state.getValue();
                 familyEnabledState.setState(null, familyEnabled);
                 // Set last, so a thread that sees loaded as true also sees the state filled.
                 loaded = true;
                 return;
             }
+        }
+    }
+
+    /** Whether pin matches the saved one: the hex SHA-256 of the saved salt bytes then the PIN. */
+    public static boolean checkPin(Context context, String pin) {
+        SharedPreferences prefs = context.getSharedPreferences("family", 0);
+        String salt = prefs.getString("pin_salt", null);
+        String hash = prefs.getString("pin_hash", null);
+        if (salt == null || hash == null) {
+            return false;
+        }
+        byte[] saltBytes = new byte[salt.length() / 2];
+        for (int i = 0; i < saltBytes.length; i++) {
+            saltBytes[i] = (byte) Integer.parseInt(salt.substring(2 * i, 2 * i + 2), 16);
+        }
+        try {
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            digest.update(saltBytes);
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest.digest(pin.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return MessageDigest.isEqual(hex.toString().getBytes(StandardCharsets.UTF_8), hash.getBytes(StandardCharsets.UTF_8));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -34,13 +34,13 @@ public final class FilterListBuilder {
 
     /**
      * Lowercasing with Locale.ROOT keeps results independent of the device locale. Returns null
-     * when the normalized form is in xf.f or fails um1.d0 with '.'.
+     * when the normalized form is in Blocklist.reservedNames or fails um1.d0 with '.'.
      */
     public static String normalizeDomain(String domain) {
         String lower = domain.toLowerCase(Locale.ROOT);
         lower.getClass();
         String normalized = um1.t0(lower, '.');
-        if (!xf.f.contains(normalized) && um1.d0(normalized, '.')) {
+        if (!Blocklist.reservedNames.contains(normalized) && um1.d0(normalized, '.')) {
             return normalized;
         }
         return null;
@@ -71,9 +71,9 @@ public final class FilterListBuilder {
         if (caretIndex > 0) {
             String domainPart = rule.substring(0, caretIndex);
             String optionsPart = rule.substring(caretIndex + 1);
-            la1 domainPattern = xf.g;
+            RegexPattern domainPattern = Blocklist.domainPattern;
             domainPattern.getClass();
-            if (domainPattern.e.matcher(domainPart).matches()) {
+            if (domainPattern.pattern.matcher(domainPart).matches()) {
                 if (isException) {
                     // Exceptions count only when nothing follows the caret.
                     if (optionsPart.length() == 0) {
@@ -93,7 +93,7 @@ public final class FilterListBuilder {
                             // every option must be a supported one, otherwise the rule is skipped
                             Iterator it = opts.iterator();
                             while (it.hasNext()) {
-                                if (!xf.h.contains((String) it.next())) {
+                                if (!Blocklist.supportedOptions.contains((String) it.next())) {
                                     return;
                                 }
                             }
@@ -124,7 +124,7 @@ public final class FilterListBuilder {
         }
         int i = this.count++;
         // static read kept for class initialization
-        ia1 seedMarker = xf.e;
+        SyncLock seedMarker = Blocklist.lock;
         // 64-bit FNV-1a hash of the normalized domain
         long hashed = -3750763034362895579L;
         int strLen = normalized.length();
@@ -163,7 +163,7 @@ public final class FilterListBuilder {
         }
     }
 
-    public xf build() {
+    public Blocklist build() {
         long[] sorted = Arrays.copyOf(hashes, count);
         // Deduplication below needs sorted input so duplicates are adjacent. For example, [5, 3,
         // 5] sorts to [3, 5, 5] and dedupes to [3, 5].
@@ -180,9 +180,9 @@ public final class FilterListBuilder {
             }
         }
         // static read kept for class initialization
-        Object emptyMarker = xf.i;
+        Object emptyMarker = Blocklist.cache;
         // The length equals the unique count. A builder with no domains yields an empty array.
         long[] trimmed = Arrays.copyOf(sorted, unique);
-        return new xf(trimmed, exceptionDomains, ruleDomains, ruleOptions);
+        return new Blocklist(trimmed, exceptionDomains, ruleDomains, ruleOptions);
     }
 }

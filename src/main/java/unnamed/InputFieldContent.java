@@ -118,7 +118,7 @@ public final class InputFieldContent implements f90 {
             qs0 chain = x52.m(i11.a(sized)).c(scrollModifier).c(this.modifier).c(this.leading).c(new vs1(input))
                     .c(this.trailing).c(this.prefix);
             ug invoker = this.invoker;
-            o20.b(VpnRestarter.u(chain, invoker), gj.E(1412697320, new qr(this.style, floatState, this.singleLine,
+            o20.b(VpnRestarter.u(chain, invoker), Closeables.composableLambda(1412697320, new qr(this.style, floatState, this.singleLine,
                     this.colors, this.actions, this.onChange, scope, this.keyboard, this.options, invoker, maxLines),
                     composerCompat), composerCompat, 48);
         } else {

@@ -80,8 +80,8 @@ public final class ListUpdateSuspendLambda extends SuspendLambda implements Comp
                         // Count and start are reset in one edit, so the next period starts at zero
                         // from now.
                         factoryForTests.edit().putLong("count", 0).putLong("since", currentTimeMillis).apply();
-                        MutableBoolState mutableBoolState = BlockStats.totalBlockedFlow;
-                        Long valueOf = BlockStats.totalBlocked.get();
+                        MutableBoolState mutableBoolState = BlockStats.count;
+                        Long valueOf = BlockStats.unsavedBlocked.get();
                         mutableBoolState.updateState(null, valueOf);
                     }
                 }
@@ -132,7 +132,7 @@ public final class ListUpdateSuspendLambda extends SuspendLambda implements Comp
                 // failure blocks success but does not stop the remaining lists.
                 while (iterator.hasNext()) {
                     FilterList entry = (FilterList) iterator.next();
-                    String url = entry.url;
+                    String url = entry.url(context2);
                     DownloadResult status;
                     // Lists without a URL are never downloaded and count as unchanged.
                     if (url == null) {
@@ -140,7 +140,7 @@ public final class ListUpdateSuspendLambda extends SuspendLambda implements Comp
                     } else {
                         FamilyFilter.INSTANCE.load(context2);
                         // Family lists are skipped while the family filter is off.
-                        if (entry.category == ListCategory.FAMILY && !(Boolean) FamilyFilter.familyEnabledFlow.state.getValue()) {
+                        if (entry.category == Category.FAMILY && !(Boolean) FamilyFilter.familyEnabledFlow.state.getValue()) {
                             status = DownloadResult.UNCHANGED;
                         } else {
                             int samples;
@@ -150,9 +150,9 @@ public final class ListUpdateSuspendLambda extends SuspendLambda implements Comp
                                 InputStream inputStream = entry.openStream(context2);
                                 int count;
                                 try {
-                                    ParsedList parse = entry.parse(inputStream);
-                                    int length = parse.entries.length;
-                                    int size = parse.rules.size();
+                                    Blocklist parse = entry.parse(inputStream);
+                                    int length = parse.exactDomains.length;
+                                    int size = parse.exceptions.size();
                                     count = size + length;
                                 } catch (Throwable th) {
                                     // Closes the stream with the original failure attached, then
@@ -200,11 +200,11 @@ public final class ListUpdateSuspendLambda extends SuspendLambda implements Comp
                     }
                 }
                 if (z || anyChanged) {
-                    SyncLock lock = ParsedList.lock;
+                    SyncLock lock = Blocklist.lock;
                     // Dropping the cached parse forces a rebuild before the VPN reloads.
-                    ParsedList.current = null;
-                    byte[] buffer = AdBlockVpnService.buffer;
-                    VpnController.reload();
+                    Blocklist.cache = null;
+                    byte[] buffer = AdBlockVpnService.EMPTY_BYTES;
+                    VpnRestarter.restart();
                 }
                 // last_check moves only when every list succeeded, so a partial failure keeps the
                 // old time.

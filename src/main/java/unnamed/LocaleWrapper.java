@@ -1,17 +1,13 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.res.Configuration;
-import android.os.LocaleList;
 
 /**
- * Gives a context the app's locale: the first of the app's locales the device prefers.
+ * The context the app's components attach to. The app has no language setting of its own, so it
+ * follows the device's locales and the base context serves as is.
  */
 public final class LocaleWrapper {
     public static Context wrap(Context base) {
-        LocaleList locales = LocaleList.getDefault();
-        Configuration configuration = new Configuration(base.getResources().getConfiguration());
-        configuration.setLocales(locales);
-        return base.createConfigurationContext(configuration);
+        return base;
     }
 }

@@ -33,7 +33,7 @@ public final class MainActionTask implements NoArgFunction {
                 VoidResult unit = VoidResult.INSTANCE;
                 // The launcher starts only after consent is accepted. Otherwise the consent prompt
                 // is shown instead.
-                if (((Boolean) SettingsStore.current.consentAccepted.getValue()).booleanValue()) {
+                if (((Boolean) ProStatus.proState.state.getValue()).booleanValue()) {
                     mainActivity.requestPermissionLauncher.launch("blockedad-settings.json");
                 } else {
                     mainActivity.setShowConsent(true);
@@ -73,12 +73,12 @@ public final class MainActionTask implements NoArgFunction {
                 mainActivity.notificationPermissionLauncher.launch(new String[]{"application/json", "text/plain", "*/*"});
                 return VoidResult.INSTANCE;
             default:
-                FamilyLock.store.load(mainActivity);
+                FamilyFilter.INSTANCE.load(mainActivity);
                 // apply writes asynchronously. The in-memory flag and state below are updated
                 // right away, before the VPN restart.
                 mainActivity.getSharedPreferences("family", 0).edit().putBoolean("enabled", false).remove("pin_salt").remove("pin_hash").apply();
-                FamilyLock.enabled = false;
-                MutableBoolState mutableBoolState2 = FamilyLock.enabledState;
+                FamilyFilter.enabled = false;
+                MutableBoolState mutableBoolState2 = FamilyFilter.familyEnabledState;
                 Boolean disabled = Boolean.FALSE;
                 mutableBoolState2.setState(null, disabled);
                 VpnRestarter.restart();

@@ -12,7 +12,7 @@ import android.net.Uri;
 
 import com.jalvatra.app.MainActivity;
 import com.jalvatra.app.vpn.AdBlockVpnService;
-import com.jalvatra.app.vpn.NewAppBlocker$AllowReceiver;
+import com.jalvatra.app.vpn.NewAppBlocker;
 import com.blockedad.app.R;
 
 import java.util.Set;
@@ -35,14 +35,14 @@ public final class NewAppReceiver extends BroadcastReceiver {
         String pkg = data.getSchemeSpecificPart();
         if (pkg == null) return;
 
-        NewAppReceiver receiver = NewAppReceiverHolder.receiver;
+        NewAppReceiver receiver = SystemEventReceiver.receiver;
         // Load shared state before reading it.
         AllowlistRepository.INSTANCE.load(context);
-        Prefs.INSTANCE.load(context);
+        ProStatus.INSTANCE.load(context);
 
         // A package already on the blocked list gets no notification.
-        if (((Set) AllowlistRepository.blockedApps.flow.getValue()).contains(pkg)) {
-            byte[] buffer = AdBlockVpnService.buffer;
+        if (((Set) AllowlistRepository.blockedAppsFlow.state.getValue()).contains(pkg)) {
+            byte[] buffer = AdBlockVpnService.EMPTY_BYTES;
             // A package already on the blocked list only needs the VPN restarted; no new block
             // entry and no notification are made.
             VpnRestarter.restart();
@@ -51,9 +51,9 @@ public final class NewAppReceiver extends BroadcastReceiver {
 
         // Skip unless the user has turned on both settings — we don't force anything until the
         // user opts in.
-        boolean allowlistOn = (boolean) AllowlistRepository.blockNewApps.flow.getValue();
+        boolean allowlistOn = (boolean) AllowlistRepository.blockNewAppsFlow.state.getValue();
         if (!allowlistOn) return;
-        boolean advanced = (boolean) Prefs.advancedMode.flow.getValue();
+        boolean advanced = (boolean) ProStatus.proState.state.getValue();
         if (!advanced) return;
 
         // Packages without a launchable activity are skipped.
@@ -98,13 +98,13 @@ public final class NewAppReceiver extends BroadcastReceiver {
                 .setAutoCancel(true);
         // The one-tap "Allow" action is offered only while the family filter is off.
         FamilyFilter.INSTANCE.load(context);
-        boolean familyManaged = (boolean) FamilyFilter.familyEnabled.flow.getValue();
+        boolean familyManaged = (boolean) FamilyFilter.familyEnabledFlow.state.getValue();
         if (!familyManaged) {
             // This reuses the request code of the content intent, but a broadcast and an activity
             // PendingIntent never match. FLAG_UPDATE_CURRENT refreshes the "package" extra.
             android.app.PendingIntent allowPi = android.app.PendingIntent.getBroadcast(
                     context, requestCode,
-                    new android.content.Intent(context, NewAppBlocker$AllowReceiver.class)
+                    new android.content.Intent(context, NewAppBlocker.AllowReceiver.class)
                             .setAction("com.blockedad.app.ALLOW_NEW_APP")
                             .putExtra("package", pkg),
                     android.app.PendingIntent.FLAG_IMMUTABLE | android.app.PendingIntent.FLAG_UPDATE_CURRENT);

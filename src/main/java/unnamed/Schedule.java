@@ -33,7 +33,7 @@ public final class Schedule {
     public Schedule() {
         // Default is disabled, 22:00 to 07:00 (minutes 1320 to 420, crossing midnight), on the
         // default days, with no apps or services.
-        this(false, 22 * 60, 7 * 60, SetConversions.toMutableSet(DefaultDays.DAYS), EmptySets.EMPTY, EmptySets.EMPTY);
+        this(false, 22 * 60, 7 * 60, SetConversions.toMutableSet(DayOfWeeks.ALL), EmptySets.EMPTY, EmptySets.EMPTY);
     }
 
     /**

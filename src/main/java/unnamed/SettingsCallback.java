@@ -40,7 +40,7 @@ public final class SettingsCallback implements UnaryCallback {
                     // Sets the state holder to false before any other work, so it stays false even
                     // if a later step throws.
                     stateHolder.setValue(Boolean.FALSE);
-                    FamilyFilter.INSTANCE.prepare(mainActivity);
+                    FamilyFilter.INSTANCE.load(mainActivity);
                     // Store a random salt and the salted SHA-256 hash of the PIN, both hex-encoded.
                     byte[] salt = new byte[16];
                     new SecureRandom().nextBytes(salt);
@@ -96,10 +96,9 @@ public final class SettingsCallback implements UnaryCallback {
                     // The in-memory flag and observed state are already true when the restart
                     // runs.
                     VpnRestarter.restart();
-                    Object defaults = ScheduleSettings.defaultValue;
                     LinkedHashSet linkedHashSet = new LinkedHashSet();
                     NetworkState networkState = NetworkState.CONNECTED;
-                    ScheduleSettings scheduleSettings = new ScheduleSettings(null);
+                    RequiredNetworkRequest scheduleSettings = new RequiredNetworkRequest(null);
                     Set set = SetUtil.toSet(linkedHashSet);
                     WorkRequestConstraints workRequestConstraints = new WorkRequestConstraints(scheduleSettings, networkState, false, false, false, false, -1L, -1L, set);
                     // Periodic blocklist update that needs a connected network and starts after
@@ -142,7 +141,7 @@ public final class SettingsCallback implements UnaryCallback {
                     if (booleanValue) {
                         // Turning on proceeds only if the app is already enabled. Otherwise the
                         // consent prompt is shown instead.
-                        if ((Boolean) AppState.current.enabled.getValue()) {
+                        if ((Boolean) ProStatus.proState.state.getValue()) {
                             stateHolder2.setValue(Boolean.TRUE);
                         } else {
                             mainActivity.setShowConsent(true);

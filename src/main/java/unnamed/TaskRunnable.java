@@ -110,23 +110,23 @@ public final class TaskRunnable implements Runnable {
 
                 }
 
-                // Any exit other than the stop signal posts a ProxyThread on the main looper.
+                // Any exit other than the stop signal posts a stop of this tunnel on the main looper.
                 if (!stopped) {
-                    (new Handler(Looper.getMainLooper())).post(new ProxyThread(service, tunnel));
+                    (new Handler(Looper.getMainLooper())).post(new TaskRunnable2(service, tunnel));
                 }
 
                 return;
             }
             case 1: {
                 AdBlockVpnService service = (AdBlockVpnService) this.arg0;
-                q9 request = (q9) this.arg1;
-                fn query = (fn) this.arg2;
+                UdpPacket request = (UdpPacket) this.arg1;
+                DnsQuestion query = (DnsQuestion) this.arg2;
                 FileOutputStream output = (FileOutputStream) this.arg3;
                 byte[] unusedBytes = AdBlockVpnService.EMPTY_BYTES;
                 // A null response writes nothing.
                 byte[] response = service.resolveWithSafeSearch(request, query);
                 if (response != null) {
-                    response = gj.o(request, response);
+                    response = Closeables.o(request, response);
 
                     try {
                         // Writes are synchronized on the stream so concurrent answers never

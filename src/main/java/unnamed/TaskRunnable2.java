@@ -58,10 +58,10 @@ public final class TaskRunnable2 implements Runnable {
                 AllowlistRepository.INSTANCE.load(context);
                 DomainStore domainStore = DomainStore.INSTANCE;
                 domainStore.load(context);
-                AppState.INSTANCE.load(context);
+                ProStatus.INSTANCE.load(context);
                 // Read once here; it decides whether user domains and user list files are used.
-                boolean extrasEnabled = ((Boolean) AppState.extrasEnabledFlow.state.getValue()).booleanValue();
-                ServiceList serviceList = Blocklist.serviceList;
+                boolean extrasEnabled = ((Boolean) ProStatus.proState.state.getValue()).booleanValue();
+                SyncLock serviceList = Blocklist.lock;
                 BlockingSettings.INSTANCE.loadSettings(context);
                 CategorySet categorySet = new CategorySet();
                 MutableBoolState mutableBoolState = BlockingSettings.adsBlocked;
@@ -70,8 +70,8 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 // BALKAN needs both ads blocking and extras enabled, so the flag is loaded again
                 // before that check.
-                AppState.INSTANCE.load(context);
-                if (((Boolean) mutableBoolState.getValue()).booleanValue() && ((Boolean) AppState.extrasEnabledFlow.state.getValue()).booleanValue()) {
+                ProStatus.INSTANCE.load(context);
+                if (((Boolean) mutableBoolState.getValue()).booleanValue() && ((Boolean) ProStatus.proState.state.getValue()).booleanValue()) {
                     categorySet.add(Category.BALKAN);
                 }
                 if (((Boolean) BlockingSettings.trackingBlocked.getValue()).booleanValue()) {
@@ -122,7 +122,7 @@ public final class TaskRunnable2 implements Runnable {
                     blocklist = (Blocklist) cacheEntry.value;
                 }
                 if (blocklist == null) {
-                    synchronized (Blocklist.serviceList) {
+                    synchronized (Blocklist.lock) {
                         CacheEntry cacheEntry2 = Blocklist.cache;
                         // Checked again under the lock, so a thread that waited reuses the build
                         // another thread just made.
@@ -156,10 +156,10 @@ public final class TaskRunnable2 implements Runnable {
                                     Log.w("Blocklist", "Could not read " + file.getName(), e);
                                 }
                             }
-                            BlocklistSource.SOURCES.getClass();
-                            SourceIterator it2 = new SourceIterator(BlocklistSource.SOURCES, (byte) 0);
+                            FilterList.entries.getClass();
+                            SourceIterator it2 = new SourceIterator(FilterList.entries, (byte) 0);
                             while (it2.hasNext()) {
-                                BlocklistSource blocklistSource = (BlocklistSource) it2.next();
+                                FilterList blocklistSource = (FilterList) it2.next();
                                 // Only bundled sources whose category is in the expanded set are
                                 // read.
                                 if (categorySetExpand.categoryMap.containsKey(blocklistSource.category)) {
@@ -186,12 +186,12 @@ public final class TaskRunnable2 implements Runnable {
                                             Closeables.closeWithSuppressed(inputStreamOpenStream, failure);
                                         }
                                     } catch (IOException e2) {
-                                        Log.w("Blocklist", "Could not read " + blocklistSource.name, e2);
+                                        Log.w("Blocklist", "Could not read " + blocklistSource.name(), e2);
                                     }
                                 }
                             }
                             blocklist = filterListBuilder.build();
-                            ServiceList serviceList2 = Blocklist.serviceList;
+                            SyncLock serviceList2 = Blocklist.lock;
                             // Replaces the single cache entry, so only the latest key's blocklist
                             // is kept.
                             Blocklist.cache = new CacheEntry(blocklistKey, blocklist);
@@ -201,7 +201,7 @@ public final class TaskRunnable2 implements Runnable {
                 service.domainFilter = blocklist;
                 int length = blocklist.exactDomains.length;
                 // The total counts exact domains plus suffix entries.
-                Log.i("AdBlockVpn", "Blocklist loaded: " + (blocklist.suffixes.size() + length) + " domains");
+                Log.i("AdBlockVpn", "Blocklist loaded: " + (blocklist.denied.size() + length) + " domains");
                 return;
             }
             case 1: {
@@ -268,7 +268,7 @@ public final class TaskRunnable2 implements Runnable {
                 // Only a changed list clears the cache and restarts the VPN, so the next load
                 // rebuilds the blocklist.
                 if (ListUpdater.updateUserList(context2, listName) == DownloadResult.CHANGED) {
-                    ServiceList serviceList3 = Blocklist.serviceList;
+                    SyncLock serviceList3 = Blocklist.lock;
                     Blocklist.cache = null;
                     byte[] bytes = AdBlockVpnService.EMPTY_BYTES;
                     VpnRestarter.restart();

@@ -13,4 +13,18 @@ public final class rr0 {
     public static String z(int minutes) {
         return String.format(Locale.ROOT, "%02d:%02d", minutes / 60, minutes % 60);
     }
+
+    /** An unidentified Compose composable (mode, content, style); nothing in the app shows it, so it emits nothing. */
+    public static void m(int mode, b90 content, q80 style, x90 composer, int changed) {
+    }
+
+    /** Compose's requireCoordinator(node, kind): this stand-in has no coordinators, so one without a layer. */
+    public static Coordinator J(Object node, int kind) {
+        return new Coordinator();
+    }
+
+    /** A node coordinator; z is its graphics layer. */
+    public static final class Coordinator {
+        public bx0 z;
+    }
 }

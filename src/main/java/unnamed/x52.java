@@ -12,4 +12,9 @@ public final class x52 {
     public static void i(String text, b90 onChange, String label, String placeholder, boolean enabled, q80 callback,
             x90 composer, int changed) {
     }
+
+    /** A Compose text-field modifier step; this stand-in keeps the modifier. */
+    public static qs0 m(qs0 modifier) {
+        return modifier;
+    }
 }

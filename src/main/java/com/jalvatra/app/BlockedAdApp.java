@@ -21,9 +21,9 @@ import unnamed.FamilyFilter;
 import unnamed.FileCleaner;
 import unnamed.ListUpdater;
 import unnamed.LocaleWrapper;
-import unnamed.NetworkType;
+import unnamed.NetworkState;
 import unnamed.PeriodicWorkRequestBuilder;
-import unnamed.ProtectionStore;
+import unnamed.ProStatus;
 import unnamed.RequiredNetworkRequest;
 import unnamed.ScheduleStore;
 import unnamed.ServiceStore;
@@ -32,7 +32,7 @@ import unnamed.ThemeManager;
 import unnamed.UpdateChecker;
 import unnamed.UpdateInfo;
 import unnamed.VpnRestarter;
-import unnamed.WeeklyReport;
+import unnamed.BlockStats;
 import unnamed.BlockingSettings;
 import unnamed.WorkManagerHost;
 import unnamed.WorkRequest;
@@ -60,7 +60,7 @@ public final class BlockedAdApp extends Application {
 
         // All stores are loaded before anything below reads them, including the VPN restart at the
         // end.
-        ProtectionStore.INSTANCE.load(this);
+        ProStatus.INSTANCE.load(this);
         BlockingSettings.INSTANCE.loadSettings(this);
         AllowlistRepository.INSTANCE.load(this);
         DomainStore.INSTANCE.load(this);
@@ -74,10 +74,10 @@ public final class BlockedAdApp extends Application {
         SharedPreferences weeklyReport = getSharedPreferences("weekly_report", 0);
         // Both counters add the same unsaved amount; saved count 40 plus 5 unsaved blocks shows
         // 45.
-        WeeklyReport.count.updateState(null,
-                weeklyReport.getLong("count", 0L) + WeeklyReport.unsavedBlocked.get());
-        WeeklyReport.total.updateState(null,
-                weeklyReport.getLong("total", 0L) + WeeklyReport.unsavedBlocked.get());
+        BlockStats.count.updateState(null,
+                weeklyReport.getLong("count", 0L) + BlockStats.unsavedBlocked.get());
+        BlockStats.total.updateState(null,
+                weeklyReport.getLong("total", 0L) + BlockStats.unsavedBlocked.get());
         ListUpdater.initialValue.updateState(null,
                 getSharedPreferences("list_updates", 0).getLong("last_check", 0L));
         String savedUpdate = getSharedPreferences("app_updates", 0).getString("update", null);
@@ -100,7 +100,7 @@ public final class BlockedAdApp extends Application {
         // The list update runs only with a connected network.
         WorkRequestConstraints constraints = new WorkRequestConstraints(
                 new RequiredNetworkRequest(null),
-                NetworkType.CONNECTED,
+                NetworkState.CONNECTED,
                 false, false, true, false,
                 -1L, -1L, SetUtil.copyOf(new LinkedHashSet<>()));
         WorkRequestBuilder builder = new PeriodicWorkRequestBuilder(ListUpdateWorker.class);

@@ -24,7 +24,7 @@ import unnamed.InstallStatePermissionRequired;
 import unnamed.LocaleWrapper;
 import unnamed.MainScreenContent;
 import unnamed.MutableState;
-import unnamed.ProtectionStore;
+import unnamed.ProStatus;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
 import unnamed.SavedStateLookup;
@@ -65,7 +65,7 @@ public final class MainActivity extends ComposeBaseActivity {
      * When protection is off the consent prompt is shown and the action is dropped, not stored.
      */
     public final void runIfEnabled(Action action) {
-        if ((boolean) ProtectionStore.protectionState.state.getValue()) {
+        if ((boolean) ProStatus.proState.state.getValue()) {
             action.run();
         } else {
             setShowConsent(true);
@@ -144,7 +144,7 @@ public final class MainActivity extends ComposeBaseActivity {
     public final void onResume() {
         super.onResume();
         // Refreshed on every resume, including a return from system settings.
-        ProtectionStore.refresh();
+        ProStatus.refresh();
         UpdateChecker.scheduleUpdateCheck(this, false);
 
         // A ready install continues here once the install permission has been granted.

@@ -75,7 +75,7 @@ import unnamed.CollectionChecks;
 import unnamed.DefaultNetworkCallback;
 import unnamed.DnsProviderHolder;
 import unnamed.DnsQuestion;
-import unnamed.DomainFilter;
+import unnamed.Blocklist;
 import unnamed.EmptySets;
 import unnamed.EncryptedDns;
 import unnamed.EqualityUtil;
@@ -85,7 +85,7 @@ import unnamed.FirewallCallback;
 import unnamed.HashFormat;
 import unnamed.LayoutDirection;
 import unnamed.LazyValue;
-import unnamed.LocaleContext;
+import unnamed.LocaleWrapper;
 import unnamed.LoggingCheck;
 import unnamed.MutableBoolState;
 import unnamed.NetworkRule;
@@ -131,7 +131,7 @@ public final class AdBlockVpnService extends VpnService {
     public FileDescriptor pipeWriteFd;
     public ExecutorService dnsExecutor;
     public volatile Tunnel firewallTunnel;
-    public volatile DomainFilter domainFilter;
+    public volatile Blocklist domainFilter;
     public volatile boolean cellularActive;
     public volatile boolean wifiActive;
     public volatile boolean networkChecked;
@@ -161,14 +161,14 @@ public final class AdBlockVpnService extends VpnService {
         try {
             FALLBACK_DNS_SERVERS = EqualityUtil.J(new InetAddress[]{InetAddress.getByAddress(new byte[]{1, 1, 1, 1}),
                     InetAddress.getByAddress(new byte[]{9, 9, 9, 9})});
-            vpnRunning = StateFactory.a(Boolean.FALSE);
+            vpnRunning = StateFactory.create(Boolean.FALSE);
             Long zero = 0L;
-            queryCounter = StateFactory.a(zero);
-            recentDomains = StateFactory.a(LayoutDirection.e);
+            queryCounter = StateFactory.create(zero);
+            recentDomains = StateFactory.create(LayoutDirection.e);
             vpnRunningState = new StateReader(vpnRunning);
             recentDomainsState = new StateReader(recentDomains);
             queryCounterState = new StateReader(queryCounter);
-            pausedUntil = StateFactory.a(zero);
+            pausedUntil = StateFactory.create(zero);
             pausedUntilState = new StateReader(pausedUntil);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -205,8 +205,8 @@ public final class AdBlockVpnService extends VpnService {
     public final byte[] forwardDnsQuery(byte[] query) {
         // Encrypted DNS is tried only for pro users with a provider URL. Any failure leaves
         // response null and falls through to plain UDP.
-        if ((Boolean) ProStatus.k.e.getValue()) {
-            String url = ((EncryptedDns) DnsProviderHolder.d.e.getValue()).e;
+        if ((Boolean) ProStatus.proState.state.getValue()) {
+            String url = ((EncryptedDns) DnsProviderHolder.providerFlow.state.getValue()).url;
             if (url != null) {
                 byte[] response = null;
                 // A query shorter than 2 bytes has no id to clear and goes straight to UDP.
@@ -328,7 +328,7 @@ public final class AdBlockVpnService extends VpnService {
 
     @Override
     public final void attachBaseContext(Context context) {
-        super.attachBaseContext(LocaleContext.a(context));
+        super.attachBaseContext(LocaleWrapper.wrap(context));
     }
 
     /**
@@ -347,7 +347,7 @@ public final class AdBlockVpnService extends VpnService {
         // firewall mode is needed. The compare-and-set lets only the first such query through
         // until startVpn resets the flag.
         if (appBlocked && !firewallMode && startingFlag.compareAndSet(false, true)) {
-            VpnRestarter.E();
+            VpnRestarter.restart();
         }
 
         // App-blocked queries count as user blocks and skip all domain checks.
@@ -372,7 +372,7 @@ public final class AdBlockVpnService extends VpnService {
                     if (scheduledBlockWhole.contains(suffix)) {
                         if (scheduleNow == null) {
                             Schedule current = this.schedule;
-                            scheduleNow = current.b(LocalDateTime.now());
+                            scheduleNow = current.isActiveAt(LocalDateTime.now());
                         }
                         if (scheduleNow) {
                             userBlocked = true;
@@ -391,14 +391,14 @@ public final class AdBlockVpnService extends VpnService {
         // User blocks also set domainBlocked, so they still get NXDOMAIN and are counted.
         boolean domainBlocked = userBlocked;
         if (!domainBlocked) {
-            DomainFilter filter = this.domainFilter;
+            Blocklist filter = this.domainFilter;
             if (filter != null) {
                 String rest = StringUtil.t0((String) question.f, '.');
                 filterCheck:
                 {
                     // The allow list is checked first. Any matching suffix lets the query through,
                     // overriding the deny and hash lists.
-                    HashSet allowed = filter.c;
+                    HashSet allowed = filter.allowed;
                     if (!allowed.isEmpty()) {
                         String suffix = rest;
                         while (true) {
@@ -412,7 +412,7 @@ public final class AdBlockVpnService extends VpnService {
                             suffix = suffix.substring(dot + 1);
                         }
                     }
-                    HashSet denied = filter.d;
+                    HashSet denied = filter.denied;
                     if (!denied.isEmpty()) {
                         String suffix = rest;
                         while (true) {
@@ -427,7 +427,7 @@ public final class AdBlockVpnService extends VpnService {
                             suffix = suffix.substring(dot + 1);
                         }
                     }
-                    HashSet exceptions = filter.b;
+                    HashSet exceptions = filter.exceptions;
                     // Hash-list walk over the name and each parent. A suffix found in the
                     // exception set stops the walk unblocked, so neither it nor its parents are
                     // checked.
@@ -441,7 +441,7 @@ public final class AdBlockVpnService extends VpnService {
                         for (int index = start; index < length; index++) {
                             hash = (hash ^ rest.charAt(index)) * 1099511628211L;
                         }
-                        if (Arrays.binarySearch(filter.a, hash) >= 0) {
+                        if (Arrays.binarySearch(filter.exactDomains, hash) >= 0) {
                             domainBlocked = true;
                             break filterCheck;
                         }
@@ -508,13 +508,13 @@ public final class AdBlockVpnService extends VpnService {
         // started.
         Long total = queryTotal.incrementAndGet();
         queryCounter.i(null, total);
-        BlockStats blockStats = BlockStats.a;
-        MutableBoolState allTime = BlockStats.c;
+        BlockStats blockStats = BlockStats.INSTANCE;
+        MutableBoolState allTime = BlockStats.total;
         allTime.i(null, ((Number) allTime.getValue()).longValue() + 1L);
-        MutableBoolState today = BlockStats.d;
+        MutableBoolState today = BlockStats.count;
         today.i(null, ((Number) today.getValue()).longValue() + 1L);
-        if (BlockStats.b.incrementAndGet() >= 20L) {
-            blockStats.a(this);
+        if (BlockStats.unsavedBlocked.incrementAndGet() >= 20L) {
+            blockStats.flush(this);
         }
         // Only filter-list blocks enter the recent list; app and user blocks do not.
         if (!userBlocked) {
@@ -547,15 +547,15 @@ public final class AdBlockVpnService extends VpnService {
         byte[] request = (byte[]) packet.e;
         String safeHost;
         // Rewriting applies only when the family filter is on and a question was parsed.
-        if (query != null && (Boolean) FamilyFilter.e.e.getValue()) {
+        if (query != null && (Boolean) FamilyFilter.familyEnabledFlow.state.getValue()) {
             String domain = (String) query.f;
-            if (SafeSearchDomains.a.contains(domain)) {
+            if (SafeSearchDomains.youtube.contains(domain)) {
                 safeHost = "restrictmoderate.youtube.com";
-            } else if (SafeSearchDomains.b.contains(domain)) {
+            } else if (SafeSearchDomains.bing.contains(domain)) {
                 safeHost = "strict.bing.com";
-            } else if (SafeSearchDomains.c.contains(domain)) {
+            } else if (SafeSearchDomains.duckDuckGo.contains(domain)) {
                 safeHost = "safe.duckduckgo.com";
-            } else if (SafeSearchDomains.d.e.matcher(domain).matches()) {
+            } else if (SafeSearchDomains.google.pattern.matcher(domain).matches()) {
                 safeHost = "forcesafesearch.google.com";
             } else {
                 safeHost = null;
@@ -780,7 +780,7 @@ public final class AdBlockVpnService extends VpnService {
                 && (!this.wifiBlockedUids.contains(uid) || !this.wifiActive)) {
             if (this.scheduledBlockedUids.contains(uid)) {
                 Schedule current = this.schedule;
-                if (current.b(LocalDateTime.now())) {
+                if (current.isActiveAt(LocalDateTime.now())) {
                     return true;
                 }
             }
@@ -799,7 +799,7 @@ public final class AdBlockVpnService extends VpnService {
                 && (((Collection) this.wifiBlockedUids).isEmpty() || !this.wifiActive)) {
             if (!((Collection) this.scheduledBlockedUids).isEmpty()) {
                 Schedule current = this.schedule;
-                if (current.b(LocalDateTime.now())) {
+                if (current.isActiveAt(LocalDateTime.now())) {
                     return true;
                 }
             }
@@ -869,24 +869,24 @@ public final class AdBlockVpnService extends VpnService {
                 return;
             }
             Set empty = EmptySets.e;
-            AllowlistRepository.a.a(this);
-            ScheduleStore.a.a(this);
-            ServiceStore.a.a(this);
-            ProStatus.a.a(this);
-            ProStatus.e();
+            AllowlistRepository.INSTANCE.load(this);
+            ScheduleStore.INSTANCE.load(this);
+            ServiceStore.INSTANCE.load(this);
+            ProStatus.INSTANCE.load(this);
+            ProStatus.refresh();
             // Without pro, services, schedule and app lists are empty, so only the domain filter
             // applies.
-            boolean pro = (Boolean) ProStatus.k.e.getValue();
-            Set services = pro ? (Set) ServiceStore.d.e.getValue() : empty;
+            boolean pro = (Boolean) ProStatus.proState.state.getValue();
+            Set services = pro ? (Set) ServiceStore.blockedServices.state.getValue() : empty;
             Collection serviceCollection = (Collection) services;
-            this.blockedDomains = ServiceList.f(serviceCollection);
-            this.schedule = pro ? (Schedule) ScheduleStore.d.e.getValue() : new Schedule();
-            this.scheduledDomains = ServiceList.f((Collection) this.schedule.f);
+            this.blockedDomains = ServiceList.domainsOf(serviceCollection);
+            this.schedule = pro ? (Schedule) ScheduleStore.schedule.state.getValue() : new Schedule();
+            this.scheduledDomains = ServiceList.domainsOf((Collection) this.schedule.services);
             // App rules need owner uids, which are only available from API 29. Below that the uid
             // sets stay empty.
             if (Build.VERSION.SDK_INT >= 29) {
-                Set selectedApps = pro ? (Set) AllowlistRepository.i.e.getValue() : empty;
-                Map networkRules = (Map) AllowlistRepository.j.e.getValue();
+                Set selectedApps = pro ? (Set) AllowlistRepository.blockedAppsFlow.state.getValue() : empty;
+                Map networkRules = (Map) AllowlistRepository.blockedByNetworkFlow.state.getValue();
                 ArrayList alwaysApps = new ArrayList<>();
                 for (Object app : selectedApps) {
                     // An app with no network rule is blocked on every network.
@@ -895,7 +895,7 @@ public final class AdBlockVpnService extends VpnService {
                     }
                 }
                 Set alwaysNames = SetUtil.A0(alwaysApps);
-                this.alwaysBlockedUids = resolveUids(SetOps.Z(alwaysNames, ServiceList.j(serviceCollection)));
+                this.alwaysBlockedUids = resolveUids(SetOps.Z(alwaysNames, ServiceList.appsOf(serviceCollection)));
                 ArrayList mobileApps = new ArrayList<>();
                 for (Object app : selectedApps) {
                     if (networkRules.get((String) app) == NetworkRule.MOBILE) {
@@ -910,16 +910,16 @@ public final class AdBlockVpnService extends VpnService {
                     }
                 }
                 this.wifiBlockedUids = resolveUids(SetUtil.A0(wifiApps));
-                Set scheduledApps = this.schedule.e;
-                Collection scheduledServices = (Collection) this.schedule.f;
-                this.scheduledBlockedUids = resolveUids(SetOps.Z(scheduledApps, ServiceList.j(scheduledServices)));
+                Set scheduledApps = this.schedule.apps;
+                Collection scheduledServices = (Collection) this.schedule.services;
+                this.scheduledBlockedUids = resolveUids(SetOps.Z(scheduledApps, ServiceList.appsOf(scheduledServices)));
             }
             scheduleHandler.removeCallbacks(scheduleTask);
-            if (this.schedule.a && (!this.scheduledBlockedUids.isEmpty() || !this.scheduledDomains.isEmpty())) {
+            if (this.schedule.enabled && (!this.scheduledBlockedUids.isEmpty() || !this.scheduledDomains.isEmpty())) {
                 LocalDateTime now = LocalDateTime.now();
                 Schedule current = this.schedule;
                 int minuteOfDay = now.getMinute() + now.getHour() * 60;
-                Iterator boundaries = EqualityUtil.J(new Integer[]{current.b, current.c}).iterator();
+                Iterator boundaries = EqualityUtil.J(new Integer[]{current.startMinute, current.endMinute}).iterator();
                 if (!boundaries.hasNext()) {
                     CollectionChecks.m();
                     return;
@@ -973,9 +973,9 @@ public final class AdBlockVpnService extends VpnService {
                 builder.addRoute("10.111.222.2", 32);
                 builder.allowFamily(OsConstants.AF_INET6);
             }
-            AllowlistRepository.a.a(this);
-            FamilyFilter.a.a(this);
-            DnsProviderHolder.a.a(this);
+            AllowlistRepository.INSTANCE.load(this);
+            FamilyFilter.INSTANCE.load(this);
+            DnsProviderHolder.INSTANCE.loadProvider(this);
             synchronized (AppStats.a) {
                 if (AppStats.d == null) {
                     File file = new File(getFilesDir(), "stats_today.json");
@@ -1014,7 +1014,7 @@ public final class AdBlockVpnService extends VpnService {
             }
             // The app's own package is passed in with the allowlist, keeping its upstream DNS
             // traffic outside the tunnel.
-            for (String packageName : (LinkedHashSet<String>) SetOps.a0((Set) AllowlistRepository.h.e.getValue(), getPackageName())) {
+            for (String packageName : (LinkedHashSet<String>) SetOps.a0((Set) AllowlistRepository.appsFlow.state.getValue(), getPackageName())) {
                 try {
                     builder.addDisallowedApplication(packageName);
                 } catch (PackageManager.NameNotFoundException e) {
@@ -1078,7 +1078,7 @@ public final class AdBlockVpnService extends VpnService {
     public final void stopVpn() {
         try {
             scheduleHandler.removeCallbacks(scheduleTask);
-            BlockStats.a.a(this);
+            BlockStats.INSTANCE.flush(this);
             Tunnel tunnel = this.firewallTunnel;
             if (tunnel != null) {
                 tunnel.stop();
@@ -1149,7 +1149,7 @@ public final class AdBlockVpnService extends VpnService {
         if (connectivityManager != null) {
             connectivityManager.registerDefaultNetworkCallback(networkCallback);
         }
-        registerReceiver(SystemEventReceiver.a, SystemEventReceiver.b);
+        registerReceiver(SystemEventReceiver.receiver, SystemEventReceiver.filter);
     }
 
     @Override
@@ -1164,7 +1164,7 @@ public final class AdBlockVpnService extends VpnService {
         } catch (IllegalArgumentException e) {
         }
         try {
-            unregisterReceiver(SystemEventReceiver.a);
+            unregisterReceiver(SystemEventReceiver.receiver);
         } catch (IllegalArgumentException e) {
         }
         pauseHandler.removeCallbacks(resumeTask);
@@ -1177,7 +1177,7 @@ public final class AdBlockVpnService extends VpnService {
     public final void onRevoke() {
         // After a revoke, protection is switched off and any pause cleared so nothing restarts the
         // tunnel.
-        BlockingSettings.c(this, false);
+        BlockingSettings.setProtectionWanted(this, false);
         setPausedUntil(0L);
         stopVpn();
         super.onRevoke();
@@ -1186,7 +1186,7 @@ public final class AdBlockVpnService extends VpnService {
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
         if (EqualityUtil.f(intent != null ? intent.getAction() : null, "com.jalvatra.app.action.STOP")) {
-            BlockingSettings.c(this, false);
+            BlockingSettings.setProtectionWanted(this, false);
             setPausedUntil(0L);
             stopVpn();
             stopSelf();

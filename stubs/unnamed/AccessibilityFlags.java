@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose's API 33 accessibility-services state listener (androidx.compose.ui.platform). */
+public final class AccessibilityFlags {
+    public BooleanState flagOne;
+    public BooleanState flagTwo;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's AnimationVector (androidx.compose.animation.core). */
+public class AnimVector {
+}

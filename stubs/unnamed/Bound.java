@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Compose text-selection bound (unidentified internal). */
+public class Bound {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's maybeCachedBoxMeasurePolicy (androidx.compose.foundation.layout.BoxKt). */
+public final class BoxRules {
+    private BoxRules() {
+    }
+
+    public static LayoutRule boxRule(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return mg.c(alignment, propagateMinConstraints);
+    }
+}

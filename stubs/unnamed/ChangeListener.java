@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Compose text-measure change listener (internal). */
+public class ChangeListener {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's DisposableEffectResult (androidx.compose.runtime.DisposableEffectResult). */
+public interface CleanupAction {
+    void run();
+}

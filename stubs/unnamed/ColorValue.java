@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's Color boxed as a composition-local value. */
+public class ColorValue extends yl {
+    public ColorValue(long value) {
+        super(value);
+    }
+}

@@ -1,0 +1,328 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Stand-in for Compose's ComposeView (androidx.compose.ui.platform.ComposeView): composes its content
+ * and shows the emitted nodes as plain Android views (texts as TextView, buttons as Button, switches
+ * and checkboxes as CompoundButton, fields as EditText, rows, columns and lists as LinearLayout,
+ * dialogs as a bordered block on top, clickable modifiers as click listeners). A change of a state
+ * the composition read (StateTracking) posts one recomposition on the main looper; each pass
+ * rebuilds the node tree from the root and updates the views in place where they still fit.
+ */
+public class ComposeContainer extends FrameLayout {
+    private static final List<ComposeContainer> LIVE = new CopyOnWriteArrayList<>();
+    private static volatile ComposeContainer composing;
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    static {
+        StateTracking.listener = new StateTracking.Listener() {
+            @Override
+            public void onRead(Object state) {
+                ComposeContainer current = composing;
+                if (current != null && Looper.myLooper() == Looper.getMainLooper()) {
+                    synchronized (current.reads) {
+                        current.reads.add(state);
+                    }
+                }
+            }
+
+            @Override
+            public void onChanged(Object state) {
+                for (ComposeContainer container : LIVE) {
+                    boolean read;
+                    synchronized (container.reads) {
+                        read = container.reads.contains(state);
+                    }
+                    if (read) container.scheduleRecompose();
+                }
+            }
+        };
+    }
+
+    private final ComposerState composer = new ComposerState();
+    private final Set<Object> reads = Collections.newSetFromMap(new IdentityHashMap<>());
+    private final LinearLayout content;
+    private Object block;
+    private boolean pending;
+    private boolean editing;
+
+    public ComposeContainer(Context context) {
+        super(context);
+        ScrollView scroll = new ScrollView(context);
+        content = new LinearLayout(context);
+        content.setOrientation(LinearLayout.VERTICAL);
+        scroll.addView(content, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        addView(scroll, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        composer.root.locals = v31.EMPTY.with(CompositionLocals.localContext, context);
+    }
+
+    public void setParentCompositionContext(CompositionContext parent) {
+    }
+
+    /** Sets the content and composes it now. */
+    public void setContent(Object content) {
+        block = content;
+        if (!LIVE.contains(this)) LIVE.add(this);
+        recompose();
+    }
+
+    /** Posts one recomposition on the main looper (several changes before it runs give one). */
+    public void scheduleRecompose() {
+        synchronized (this) {
+            if (pending || block == null) return;
+            pending = true;
+        }
+        MAIN.post(this::recompose);
+    }
+
+    /** Composes the content from the root and updates the views. */
+    public void recompose() {
+        synchronized (this) {
+            pending = false;
+        }
+        if (block == null) return;
+        LayoutNode root = new LayoutNode();
+        root.kind = LayoutNode.COLUMN;
+        synchronized (reads) {
+            reads.clear();
+        }
+        ComposeContainer outer = composing;
+        composing = this;
+        try {
+            composer.begin(root);
+            x90.call(block, composer, 0);
+            composer.finish();
+        } finally {
+            composing = outer;
+        }
+        ArrayList<LayoutNode> dialogs = new ArrayList<>();
+        List<LayoutNode> top = flatten(root.children, dialogs);
+        dialogs.addAll(top);
+        fill(content, dialogs);
+        ArrayList<Runnable> effects = new ArrayList<>(composer.afterPass);
+        composer.afterPass.clear();
+        for (Runnable effect : effects) effect.run();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!LIVE.contains(this)) LIVE.add(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        LIVE.remove(this);
+    }
+
+    /** The nodes to show under a parent: dialogs are taken out (they go on top). */
+    private static List<LayoutNode> flatten(List<LayoutNode> nodes, List<LayoutNode> dialogs) {
+        ArrayList<LayoutNode> out = new ArrayList<>();
+        for (LayoutNode node : nodes) {
+            if (node.kind == LayoutNode.DIALOG) dialogs.add(node);
+            else out.add(node);
+        }
+        return out;
+    }
+
+    private void fill(ViewGroup parent, List<LayoutNode> nodes) {
+        for (int i = 0; i < nodes.size(); i++) {
+            View old = i < parent.getChildCount() ? parent.getChildAt(i) : null;
+            View view = bind(nodes.get(i), old);
+            if (view != old) {
+                if (old != null) parent.removeViewAt(i);
+                parent.addView(view, i);
+            }
+            view.setLayoutParams(params(nodes.get(i), parent));
+        }
+        while (parent.getChildCount() > nodes.size()) parent.removeViewAt(parent.getChildCount() - 1);
+    }
+
+    private static boolean isIcon(LayoutNode node) {
+        if (node.kind != LayoutNode.BOX || !node.children.isEmpty()) return false;
+        for (qs0 element : ModifierSupport.elements(node.modifier)) {
+            if (element instanceof f2.Paint) return true;
+        }
+        return false;
+    }
+
+    private static Class<?> viewClass(LayoutNode node) {
+        switch (node.kind) {
+            case LayoutNode.TEXT:
+                return TextView.class;
+            case LayoutNode.BUTTON:
+                return Button.class;
+            case LayoutNode.SWITCH:
+                return Switch.class;
+            case LayoutNode.CHECKBOX:
+                return CheckBox.class;
+            case LayoutNode.FIELD:
+                return EditText.class;
+            default:
+                return isIcon(node) ? View.class : LinearLayout.class;
+        }
+    }
+
+    private View bind(LayoutNode node, View old) {
+        Context context = getContext();
+        Class<?> type = viewClass(node);
+        View view = old;
+        if (old == null || old.getClass() != type || ((LayoutNode) old.getTag()).kind != node.kind) {
+            view = create(type, context);
+        }
+        view.setTag(node);
+        view.setEnabled(node.enabled);
+        if (view instanceof TextView && node.kind == LayoutNode.TEXT) {
+            TextView text = (TextView) view;
+            text.setText(node.text);
+            if (node.color != yl.g) text.setTextColor(yl.argb(node.color));
+            if (node.fontSize > 0) text.setTextSize(TypedValue.COMPLEX_UNIT_SP, node.fontSize);
+            text.setTypeface(node.checked ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+            if (node.singleLine) text.setSingleLine(true);
+        } else if (node.kind == LayoutNode.BUTTON) {
+            ((Button) view).setText(node.allText());
+            view.setOnClickListener(v -> action(() -> ((q80) ((LayoutNode) v.getTag()).action).a()));
+        } else if (view instanceof CompoundButton) {
+            CompoundButton toggle = (CompoundButton) view;
+            toggle.setOnCheckedChangeListener(null);
+            toggle.setChecked(node.checked);
+            toggle.setOnCheckedChangeListener((b, checked) -> {
+                Object onChange = ((LayoutNode) b.getTag()).action;
+                if (onChange != null) action(() -> ((b90) onChange).j(checked));
+            });
+        } else if (view instanceof EditText) {
+            EditText field = (EditText) view;
+            String value = node.text != null ? node.text : "";
+            if (!value.contentEquals(field.getText())) {
+                editing = true;
+                field.setText(value);
+                field.setSelection(value.length());
+                editing = false;
+            }
+            field.setHint(node.label);
+            field.setSingleLine(node.singleLine);
+        } else if (view instanceof LinearLayout) {
+            LinearLayout layout = (LinearLayout) view;
+            layout.setOrientation(node.kind == LayoutNode.ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+            if (node.kind == LayoutNode.DIALOG) {
+                GradientDrawable border = new GradientDrawable();
+                border.setColor(Color.WHITE);
+                border.setStroke(px(1), Color.DKGRAY);
+                layout.setBackground(border);
+                layout.setPadding(px(16), px(16), px(16), px(16));
+            }
+            fill(layout, node.children);
+        }
+        if (type == View.class) view.setBackgroundColor(Color.LTGRAY);
+        applyModifier(view, node);
+        return view;
+    }
+
+    private View create(Class<?> type, Context context) {
+        if (type == TextView.class) return new TextView(context);
+        if (type == Button.class) return new Button(context);
+        if (type == Switch.class) return new Switch(context);
+        if (type == CheckBox.class) return new CheckBox(context);
+        if (type == LinearLayout.class) return new LinearLayout(context);
+        if (type == View.class) return new View(context);
+        EditText field = new EditText(context);
+        field.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                Object onChange = ((LayoutNode) field.getTag()).action;
+                if (!editing && onChange != null) action(() -> ((b90) onChange).j(s.toString()));
+            }
+        });
+        return field;
+    }
+
+    /** Runs a user action, then recomposes so the views show the state it left. */
+    private void action(Runnable action) {
+        action.run();
+        scheduleRecompose();
+    }
+
+    private void applyModifier(View view, LayoutNode node) {
+        int left = 0, top = 0, right = 0, bottom = 0;
+        boolean padded = false;
+        for (qs0 element : ModifierSupport.elements(node.modifier)) {
+            Object item = element;
+            if (item instanceof og0.Clickable && node.kind != LayoutNode.BUTTON) {
+                og0.Clickable click = (og0.Clickable) item;
+                view.setOnClickListener(click.enabled ? v -> action(() -> click.onClick.a()) : null);
+            } else if (item instanceof PaddingElement) {
+                PaddingElement padding = (PaddingElement) item;
+                left += px(padding.start);
+                top += px(padding.top);
+                right += px(padding.end);
+                bottom += px(padding.bottom);
+                padded = true;
+            } else if (item instanceof kh1.Semantics) {
+                view.setContentDescription(((kh1.Semantics) item).description);
+            }
+        }
+        if (padded) view.setPadding(left, top, right, bottom);
+    }
+
+    private LinearLayout.LayoutParams params(LayoutNode node, ViewGroup parent) {
+        int width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        int height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        float weight = 0f;
+        if (parent == content || node.kind == LayoutNode.DIALOG) width = ViewGroup.LayoutParams.MATCH_PARENT;
+        if (isIcon(node)) {
+            width = px(24);
+            height = px(24);
+        }
+        for (qs0 element : ModifierSupport.elements(node.modifier)) {
+            if (element instanceof bk1.Size) {
+                bk1.Size size = (bk1.Size) element;
+                if (size.fill > 0) width = ViewGroup.LayoutParams.MATCH_PARENT;
+                if (!Float.isNaN(size.width)) width = px(size.width);
+                if (!Float.isNaN(size.height)) height = px(size.height);
+            } else if (element instanceof WeightedParentData) {
+                weight = ((WeightedParentData) element).weight;
+            }
+        }
+        return new LinearLayout.LayoutParams(width, height, weight);
+    }
+
+    private int px(float dp) {
+        return Math.round(dp * getResources().getDisplayMetrics().density);
+    }
+}

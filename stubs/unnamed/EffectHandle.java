@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a Compose disposable handle (androidx.compose.runtime.DisposableEffectResult). */
+public interface EffectHandle {
+    void dispose();
+}

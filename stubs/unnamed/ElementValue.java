@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a value handled by a Compose change-list operation (internal). */
+public class ElementValue {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose's Composer.Empty marker under another name. */
+public final class Empty {
+    public static final ia1 INSTANCE = xo.a;
+
+    private Empty() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose's FillElement (fillMaxWidth): DEFAULT fills the width. */
+public final class FillSpec extends bk1.Size {
+    public static final FillSpec DEFAULT = new FillSpec();
+
+    private FillSpec() {
+        super(Float.NaN, Float.NaN, 1f);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a library marker interface on the update-handler base (no members used). */
+public interface HandlerCapability {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for a Compose no-op default handler returned by a composition-local default. */
+public final class Handlers {
+    public static final q80 NOOP = () -> ty1.a;
+
+    private Handlers() {
+    }
+}

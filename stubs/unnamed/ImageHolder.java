@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a Compose node holding an ImageBitmap (internal). */
+public final class ImageHolder {
+    public ImageResource image;
+}

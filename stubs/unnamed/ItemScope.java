@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's LazyItemScope. */
+public class ItemScope {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Collection;
+
+/** Stand-in for Kotlin's collectionSizeOrDefault(10) (kotlin.collections.CollectionsKt). */
+public final class IterableOps {
+    private IterableOps() {
+    }
+
+    public static int sizeOrDefault(Iterable items) {
+        return items instanceof Collection ? ((Collection) items).size() : 10;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for AndroidX Lifecycle.Event (androidx.lifecycle.Lifecycle.Event). */
+public enum LifecycleEvent {
+    ON_CREATE,
+    ON_START,
+    ON_RESUME,
+    ON_PAUSE,
+    ON_STOP,
+    ON_DESTROY,
+    ON_ANY
+}

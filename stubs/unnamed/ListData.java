@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for the source of a Compose int-keyed resource snapshot (internal). */
+public final class ListData {
+    public ListHeader header;
+    public int rootIndex;
+}

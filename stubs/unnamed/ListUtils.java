@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Kotlin's Intrinsics.areEqual (kotlin.jvm.internal.Intrinsics). */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return EqualityUtil.areEqual(a, b);
+    }
+}

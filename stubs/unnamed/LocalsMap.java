@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/** Stand-in for Compose's CompositionLocalMap under another name. */
+public class LocalsMap extends v31 {
+    LocalsMap(HashMap<CompositionLocalKey, Object> values) {
+        super(values);
+    }
+}

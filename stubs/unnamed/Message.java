@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a message handed to a Pipeline's Worker. */
+public class Message {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for a Compose enum sized in a switch map (unidentified internal). */
+public enum ModeKind {
+    FIRST,
+    SECOND,
+    THIRD
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose's Modifier.Node (androidx.compose.ui.Modifier.Node). */
+public class ModifierNode {
+    public ModifierNode node = this;
+    public boolean attached;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines' ReadonlyStateFlow (kotlinx.coroutines.flow.ReadonlyStateFlow), another name. */
+public class ReadOnlyStateView extends StateReader {
+    public ReadOnlyStateView(MutableBoolState flow) {
+        super(flow);
+    }
+}

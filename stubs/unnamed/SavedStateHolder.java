@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for AndroidX SavedStateHandle (androidx.lifecycle.SavedStateHandle). */
+public final class SavedStateHolder {
+    public StateMapHolder values;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Set;
+
+/** Stand-in for Kotlin's CollectionsKt.toMutableSet (kotlin.collections). */
+public final class SetConversions {
+    private SetConversions() {
+    }
+
+    public static Set toMutableSet(Iterable items) {
+        return sl.A0(items);
+    }
+}

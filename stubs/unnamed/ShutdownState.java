@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's Recomposer shutdown bookkeeping (androidx.compose.runtime.Recomposer). */
+public final class ShutdownState {
+    public final Object lock = new Object();
+    public Throwable error;
+    public MutableBoolState stateHolder;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Compose state value box (unidentified internal). */
+public class StateValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Compose resource-store entry (internal). */
+public class StoreEntry {
+}

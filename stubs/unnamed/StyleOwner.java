@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Compose style owner (unidentified internal). */
+public interface StyleOwner {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Material3's fromToken (a text style from a typography key), read from the provided typography. */
+public final class StyleResolver {
+    private StyleResolver() {
+    }
+
+    public static TextInput resolve(Object key, x90 composer) {
+        return ((gy1) composer.j(iy1.a)).k;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a library owner of a suspend invoke(value) re-entered by its continuation. */
+public interface SuspendInvoker {
+    Object invoke(Object value, CompletionContinuation continuation);
+}

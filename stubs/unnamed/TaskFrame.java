@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a spilled frame of a Compose suspend task (internal). */
+public class TaskFrame {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's Updater.set: applies a node setter to the node being composed. */
+public final class Updaters {
+    private Updaters() {
+    }
+
+    public static void set(NodeUpdater setter, x90 composer, Object value) {
+        composer.currentNode().set(setter, value);
+    }
+}

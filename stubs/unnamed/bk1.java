@@ -1,0 +1,40 @@
+package unnamed;
+
+/** Stand-in for Compose's size modifiers (androidx.compose.foundation.layout.SizeKt). */
+public final class bk1 {
+    private bk1() {
+    }
+
+    /** Modifier.height(dp). */
+    public static qs0 b(qs0 modifier, float height) {
+        return modifier.c(new Size(Float.NaN, height, 0f));
+    }
+
+    /** Modifier.size(width, height). */
+    public static qs0 c(qs0 modifier, float width, float height) {
+        return modifier.c(new Size(width, height, 0f));
+    }
+
+    /** Modifier.size(dp). */
+    public static qs0 f(qs0 modifier, float size) {
+        return modifier.c(new Size(size, size, 0f));
+    }
+
+    /** Modifier.fillMaxWidth(fraction). */
+    public static qs0 fillMaxWidth(qs0 modifier) {
+        return modifier.c(new Size(Float.NaN, Float.NaN, 1f));
+    }
+
+    /** A size in dp (NaN leaves a side as it wraps); fill 1 fills the width. */
+    public static class Size implements UiModifier {
+        public final float width;
+        public final float height;
+        public final float fill;
+
+        public Size(float width, float height, float fill) {
+            this.width = width;
+            this.height = height;
+            this.fill = fill;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's OffsetMapping of a text field, only passed along. */
+public class ey0 {
+}
