@@ -122,10 +122,10 @@ public class ComposeContainer extends FrameLayout {
         } finally {
             composing = outer;
         }
-        ArrayList<LayoutNode> dialogs = new ArrayList<>();
-        List<LayoutNode> top = flatten(root.children, dialogs);
-        dialogs.addAll(top);
-        fill(content, dialogs);
+        ArrayList<LayoutNode> shown = new ArrayList<>();
+        takeDialogs(root, shown);
+        shown.addAll(root.children);
+        fill(content, shown);
         ArrayList<Runnable> effects = new ArrayList<>(composer.afterPass);
         composer.afterPass.clear();
         for (Runnable effect : effects) effect.run();
@@ -143,14 +143,16 @@ public class ComposeContainer extends FrameLayout {
         LIVE.remove(this);
     }
 
-    /** The nodes to show under a parent: dialogs are taken out (they go on top). */
-    private static List<LayoutNode> flatten(List<LayoutNode> nodes, List<LayoutNode> dialogs) {
-        ArrayList<LayoutNode> out = new ArrayList<>();
-        for (LayoutNode node : nodes) {
-            if (node.kind == LayoutNode.DIALOG) dialogs.add(node);
-            else out.add(node);
+    /** Takes the dialogs out of the tree (they are shown on top), children first. */
+    private static void takeDialogs(LayoutNode node, List<LayoutNode> dialogs) {
+        for (int i = 0; i < node.children.size(); i++) {
+            LayoutNode child = node.children.get(i);
+            takeDialogs(child, dialogs);
+            if (child.kind == LayoutNode.DIALOG && node.kind != LayoutNode.DIALOG) {
+                dialogs.add(child);
+                node.children.remove(i--);
+            }
         }
-        return out;
     }
 
     private void fill(ViewGroup parent, List<LayoutNode> nodes) {
@@ -228,7 +230,7 @@ public class ComposeContainer extends FrameLayout {
                 editing = false;
             }
             field.setHint(node.label);
-            field.setSingleLine(node.singleLine);
+            if (node.singleLine != (field.getMaxLines() == 1)) field.setSingleLine(node.singleLine);
         } else if (view instanceof LinearLayout) {
             LinearLayout layout = (LinearLayout) view;
             layout.setOrientation(node.kind == LayoutNode.ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);

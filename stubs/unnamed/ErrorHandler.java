@@ -2,8 +2,8 @@ package unnamed;
 
 /** Stand-in for kotlinx.coroutines' JobImpl (kotlinx.coroutines.JobImpl, SupervisorJob's base). */
 public class ErrorHandler extends KeyedContextElement implements Job {
-    public static final ContextKey KEY = new ContextKey();
-    public volatile boolean cancelled;
+    static final ContextKey KEY = new ContextKey();
+    volatile boolean cancelled;
 
     public ErrorHandler(ParentHandler parent) {
         super(KEY);

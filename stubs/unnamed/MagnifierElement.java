@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's MagnifierElement (androidx.compose.foundation). */
-public final class MagnifierElement {
+public final class MagnifierElement implements UiModifier {
     public final Object sourceCenter;
     public final Object onSizeChanged;
     public final MagnifierStrategy strategy;

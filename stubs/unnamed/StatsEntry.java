@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Stand-in for Compose's frame-statistics entry (an unidentified first argument of Stats.record). */
+/** Stand-in for an unidentified Compose record posted to the main thread with its id. */
 public class StatsEntry {
+    public final long id;
+
+    public StatsEntry(long id) {
+        this.id = id;
+    }
 }

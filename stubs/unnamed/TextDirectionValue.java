@@ -1,5 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's ResolvedTextDirection. */
-public class TextDirectionValue {
+public enum TextDirectionValue {
+    Ltr,
+    Rtl
 }

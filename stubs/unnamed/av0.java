@@ -1,6 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableState (androidx.compose.runtime.MutableState). */
-public abstract class av0 extends bm1 {
-    public abstract void setValue(Object value);
+public abstract class av0 extends BooleanState {
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's OffsetMapping of a text field, only passed along. */
+/** Stand-in for Compose's OffsetMapping (the identity mapping). */
 public class ey0 {
+    public int originalToTransformed(int offset) {
+        return offset;
+    }
 }

@@ -26,6 +26,7 @@ public final class k20 {
             this.flow = flow;
             try {
                 getter = flow.getClass().getMethod("getValue");
+                getter.setAccessible(true);
             } catch (NoSuchMethodException e) {
                 throw new IllegalArgumentException("not a state flow: " + flow, e);
             }

@@ -43,7 +43,7 @@ public final class ActivityResultHandler implements e2 {
         switch (kind) {
             case 0: {
                 d2 result = (d2) value;
-                boolean flag = MainActivity.flag;
+                boolean flag = MainActivity.isUpdateDialogShown;
                 // A result code of -1 (Activity.RESULT_OK) means VPN permission was granted, so
                 // the service is started. Any other code only shows the denial toast.
                 if (result.e == -1) {
@@ -56,7 +56,7 @@ public final class ActivityResultHandler implements e2 {
             }
             case 1: {
                 Uri file = (Uri) value;
-                boolean flag = MainActivity.flag;
+                boolean flag = MainActivity.isUpdateDialogShown;
                 // A null Uri means no file was picked, so nothing is written and no toast is
                 // shown.
                 if (file != null) {
@@ -112,7 +112,7 @@ public final class ActivityResultHandler implements e2 {
             }
             default: {
                 Uri file = (Uri) value;
-                boolean flag = MainActivity.flag;
+                boolean flag = MainActivity.isUpdateDialogShown;
                 // A null Uri means no file was picked, so no setting changes and no toast is
                 // shown.
                 if (file != null) {

@@ -44,7 +44,7 @@ public final class AppScreenContent implements f90 {
     public final Object g(Object obj, Object obj2) {
         x90 composer = (x90) obj;
         int intValue = (Integer) obj2;
-        boolean launchedSilently = MainActivity.launchedSilently;
+        boolean launchedSilently = MainActivity.isUpdateDialogShown;
         // Only the lowest two bits of the flags are used. For example, flags 2 give (2 & 1) == 0
         // and (2 & 3) == 2, so false is passed as the second argument. When composer.N returns
         // false, the whole body is skipped and only composer.Q() runs.
@@ -139,7 +139,7 @@ public final class AppScreenContent implements f90 {
                 // The dialog is held back only when all three hold: the user has not been prompted
                 // yet, the activity was launched silently, and no install is ready or started.
                 // After a silent launch it still appears once an install is under way.
-                if (!(Boolean) mainActivity.updatePrompted.getValue() && MainActivity.launchedSilently && inProgress == 0) {
+                if (!(Boolean) mainActivity.showUpdatePrompt.getValue() && MainActivity.isUpdateDialogShown && inProgress == 0) {
                     composer.V(-1691743171);
                     composer.p(false);
                 } else {
@@ -196,7 +196,7 @@ public final class AppScreenContent implements f90 {
                     onPromptDismiss = new Function0Wrapper(promptVisible, (byte) 8);
                     composer.f0(onPromptDismiss);
                 }
-                AppUtils.promptDialog(confirmCallback, promptActionCallback, (q80) onPromptDismiss, composer, 0);
+                AppUtils.BackEventHandler((UnaryFunction) confirmCallback, (NoArgFunction) promptActionCallback, (NoArgFunction) onPromptDismiss, (ComposerHost) composer, 0);
                 composer.p(false);
             } else {
                 composer.V(-1973303134);
@@ -204,7 +204,7 @@ public final class AppScreenContent implements f90 {
             }
             // Visibility comes from a holder on the activity rather than one created here. The
             // action callback also captures screen, so it is rebuilt when screen changes.
-            if ((Boolean) mainActivity.noticeVisible.getValue()) {
+            if ((Boolean) mainActivity.showConsent.getValue()) {
                 composer.V(-1973251922);
                 boolean noticeActionChanged = composer.h(mainActivity) | composer.f(screen);
                 Object onNoticeAction = composer.K();

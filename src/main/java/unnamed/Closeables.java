@@ -102,11 +102,7 @@ public final class Closeables {
 
     /** Closes closeable after failure, adding a close error to failure as suppressed. */
     public static void q(Closeable closeable, Throwable failure) {
-        try {
-            closeable.close();
-        } catch (IOException e) {
-            failure.addSuppressed(e);
-        }
+        closeFinally(closeable, failure);
     }
 
     /** Kotlin's Closeable.closeFinally: closes; a close error is added to cause when there is one. */
@@ -203,5 +199,51 @@ public final class Closeables {
             default:
                 return android.graphics.Bitmap.Config.ARGB_8888;
         }
+    }
+
+    /** The count picker's choices; 0 stands for all apps. */
+    public static final int[] PICKER_COUNTS = {10, 25, 50, 0};
+
+    /**
+     * The count picker: how many apps the app picker lists; onPick gets the count (0: all).
+     */
+    public static void countPickerScreen(b90 onPick, q80 onBack, x90 composer, int changed) {
+        composer.V(-1290651360);
+        ComposeWidgets.screen(o20.E(com.blockedad.app.R.string.count_title, composer), onBack, c -> {
+            for (int count : PICKER_COUNTS) {
+                String label = count == 0 ? o20.E(com.blockedad.app.R.string.count_all, c)
+                        : o20.F(com.blockedad.app.R.string.count_some, new Object[]{count}, c);
+                ComposeWidgets.textButton(label, () -> onPick.j(count), true, c);
+            }
+        }, composer);
+        composer.p(false);
+    }
+
+    /**
+     * The app picker: the first count launcher apps (all for 0), each with a switch showing
+     * whether it is in blocked and calling onPick(package, on). Blocking apps needs Android 10,
+     * so below it the switches are off.
+     */
+    public static void appPickerScreen(int count, java.util.Set blocked, boolean atLeastQ, f90 onPick, q80 onBack,
+            x90 composer, int changed) {
+        composer.V(-1721052004);
+        java.util.List apps = VpnHelper.launcherApps(composer);
+        ComposeWidgets.screen(o20.E(com.blockedad.app.R.string.picker_title, composer), onBack, c -> {
+            if (!atLeastQ) {
+                UiComponents.text(o20.E(com.blockedad.app.R.string.picker_needs_q, c), null, c);
+            }
+            int shown = count > 0 ? Math.min(count, apps.size()) : apps.size();
+            for (Object item : apps.subList(0, shown)) {
+                nf0 app = (nf0) item;
+                c.V(app.packageName.hashCode());
+                UiComponents.row(bk1.fillMaxWidth(ns0.e), ComposeWidgets.of(r -> {
+                    UiComponents.text(app.label, null, r);
+                    UiComponents.switchControl(blocked.contains(app.packageName),
+                            atLeastQ ? on -> onPick.g(app.packageName, on) : null, null, atLeastQ, r);
+                }), c);
+                c.p(false);
+            }
+        }, composer);
+        composer.p(false);
     }
 }

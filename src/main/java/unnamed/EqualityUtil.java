@@ -13,6 +13,11 @@ import java.util.Objects;
  * merged with the app's screens.
  */
 public final class EqualityUtil {
+    /** Material3 typography keys of the split pane's texts (StyleResolver reads the provided typography). */
+    public static final Object leftStyleKey = "leftStyleKey";
+    public static final Object rightStyleKey = "rightStyleKey";
+    public static final Object centerStyleKey = "centerStyleKey";
+
     private EqualityUtil() {
     }
 
@@ -62,5 +67,62 @@ public final class EqualityUtil {
     /** The count of the context's thread-context elements (none of the stand-in's are). */
     public static Object contextElements(CoroutineContext context) {
         return 0;
+    }
+
+    /**
+     * The app's dashboard frame: the title with the settings button, the protection switch (its
+     * click goes to onToggle) with the start time while running, then content.
+     */
+    public static void mainScreen(boolean running, q80 onToggle, q80 onSettings, qs0 modifier, String timeText,
+            f90 content, x90 composer, int changed, int defaults) {
+        composer.V(-1949262397);
+        UiComponents.column(e91.J(modifier != null ? modifier : bk1.fillMaxWidth(ns0.e), 16f, 16f, 16f, 16f, 0),
+                ComposeWidgets.of(c -> {
+                    UiComponents.row(null, ComposeWidgets.of(r -> {
+                        UiComponents.text(o20.E(com.blockedad.app.R.string.app_name, r), null, r);
+                        ComposeWidgets.textButton(o20.E(com.blockedad.app.R.string.settings_open, r), onSettings, true, r);
+                    }), c);
+                    ComposeWidgets.switchRow(o20.E(com.blockedad.app.R.string.protection_title, c), running,
+                            on -> onToggle.a(), false, c);
+                    UiComponents.text(!running ? o20.E(com.blockedad.app.R.string.protection_off, c)
+                            : timeText == null ? o20.E(com.blockedad.app.R.string.status_protected, c)
+                            : o20.F(com.blockedad.app.R.string.protection_since, new Object[]{timeText}, c), null, c);
+                    x90.call(content, c, 0);
+                }), composer);
+        composer.p(false);
+    }
+
+    /**
+     * The allowed domains: a field to add one (onAdd answers false for input that is no domain),
+     * the allowed ones with Remove, and the recent domains with Add.
+     */
+    public static void entriesScreen(java.util.Set entries, List recent, b90 onAdd, b90 onRemove, q80 onBack,
+            x90 composer, int changed) {
+        composer.V(-352779310);
+        av0 text = ComposeWidgets.rememberState("", composer);
+        av0 invalid = ComposeWidgets.rememberState(Boolean.FALSE, composer);
+        ComposeWidgets.screen(o20.E(com.blockedad.app.R.string.entries_title, composer), onBack, c -> {
+            UiComponents.text(o20.E(com.blockedad.app.R.string.entries_intro, c), null, c);
+            DomainScreen.addRow(text, o20.E(com.blockedad.app.R.string.domain_hint, c), onAdd, invalid, c);
+            if ((Boolean) invalid.getValue()) {
+                UiComponents.text(o20.E(com.blockedad.app.R.string.domain_invalid, c), null, c);
+            }
+            for (Object entry : entries) {
+                c.V(entry.hashCode());
+                ComposeWidgets.removableRow((String) entry, onRemove, c);
+                c.p(false);
+            }
+            UiComponents.text(o20.E(com.blockedad.app.R.string.entries_recent, c), null, c);
+            for (Object domain : recent) {
+                c.V(domain.hashCode());
+                UiComponents.row(null, ComposeWidgets.of(r -> {
+                    UiComponents.text((String) domain, null, r);
+                    ComposeWidgets.textButton(o20.E(com.blockedad.app.R.string.add, r), () -> onAdd.j(domain),
+                            !entries.contains(domain), r);
+                }), c);
+                c.p(false);
+            }
+        }, composer);
+        composer.p(false);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * 10 to 18 are the screens' back buttons and 19 the system back (the screen goes to its parent),
  * 20 opens the settings from the dashboard.
  */
-public final class Function0Wrapper implements q80 {
+public final class Function0Wrapper implements NoArgFunction {
     public final av0 state;
     public final byte tag;
 
@@ -15,7 +15,7 @@ public final class Function0Wrapper implements q80 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.tag) {
             case 8:
             case 9:

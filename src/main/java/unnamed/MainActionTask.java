@@ -61,7 +61,7 @@ public final class MainActionTask implements NoArgFunction {
             case 7:
                 mainActivity.showUpdatePrompt.setValue(Boolean.FALSE);
                 // This is a static flag, so the dismissal outlives this activity instance.
-                MainActivity.updateDismissed = true;
+                MainActivity.isUpdateDialogShown = true;
                 MutableBoolState mutableBoolState = UpdateChecker.updateInfoState;
                 NoUpdate noUpdate = NoUpdate.INSTANCE;
                 mutableBoolState.setState(null, noUpdate);

@@ -85,13 +85,13 @@ public final class MainActionTask2 implements UnaryCallback, NoArgFunction {
                 break;
             case 7:
             case 8: {
-                LinkedHashSet domains = new LinkedHashSet((Set) DomainStore.blockedDomains.state.getValue());
+                LinkedHashSet domains = new LinkedHashSet((Set) DomainStore.blockedDomainsState.getValue());
                 if (this.tag == 7) domains.add(value); else domains.remove(value);
                 DomainStore.saveBlockedDomains(activity, domains);
                 break;
             }
             case 9: {
-                LinkedHashSet addresses = new LinkedHashSet((Set) DomainStore.addresses.getValue());
+                LinkedHashSet addresses = new LinkedHashSet((Set) DomainStore.userLists.getValue());
                 // At most 10 custom lists are kept, as a restored backup keeps them.
                 if (addresses.size() < 10 && addresses.add(value)) {
                     DomainStore.saveAddresses(activity, addresses);

@@ -18,7 +18,7 @@ import java.util.Set;
  * Handles three settings actions chosen by classId: 0 saves a new PIN and turns on family
  * filtering, 1 pauses blocking, and any other value handles an on/off toggle.
  */
-public final class SettingsCallback implements UnaryCallback {
+public final class SettingsCallback implements UnaryCallback, UnaryFunction {
     public final byte classId;
     public final MainActivity activity;
     public final BooleanState stateHolder;

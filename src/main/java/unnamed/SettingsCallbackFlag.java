@@ -56,7 +56,7 @@ public final class SettingsCallbackFlag implements f90, NoArgFunction {
                 break;
             }
             case 5: {
-                LinkedHashSet services = new LinkedHashSet((Set) ServiceStore.d.e.getValue());
+                LinkedHashSet services = new LinkedHashSet((Set) ServiceStore.blockedServicesState.getValue());
                 if ((Boolean) this.second) services.add(this.first); else services.remove(this.first);
                 ServiceStore.INSTANCE.setBlockedServices(activity, services);
                 break;

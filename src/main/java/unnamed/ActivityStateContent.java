@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.blockedad.app.R;
+import com.jalvatra.app.MainActivity;
+
+/**
+ * Blocked-apps screen section: the block-new-apps switch; state holds whether it is on.
+ */
+public final class ActivityStateContent implements f90 {
+    public final MainActivity activity;
+    public final bm1 state;
+    public final byte kind;
+
+    public ActivityStateContent(MainActivity activity, bm1 state, byte kind) {
+        this.activity = activity;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object obj, Object changed) {
+        x90 composer = (x90) obj;
+        ComposeWidgets.switchRow(o20.E(R.string.block_new_apps, composer), (Boolean) this.state.getValue(),
+                new MainActionTask2(this.activity, (byte) 5), false, composer);
+        UiComponents.text(o20.E(R.string.block_new_apps_text, composer), null, composer);
+        return ty1.a;
+    }
+}
