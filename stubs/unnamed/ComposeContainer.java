@@ -68,7 +68,8 @@ public class ComposeContainer extends FrameLayout {
 
     private final ComposerState composer = new ComposerState();
     private final Set<Object> reads = Collections.newSetFromMap(new IdentityHashMap<>());
-    private final LinearLayout content;
+    private final LinearLayout dialogs;
+    private final LinearLayout screen;
     private Object block;
     private boolean pending;
     private boolean editing;
@@ -76,8 +77,14 @@ public class ComposeContainer extends FrameLayout {
     public ComposeContainer(Context context) {
         super(context);
         ScrollView scroll = new ScrollView(context);
-        content = new LinearLayout(context);
+        LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
+        dialogs = new LinearLayout(context);
+        dialogs.setOrientation(LinearLayout.VERTICAL);
+        screen = new LinearLayout(context);
+        screen.setOrientation(LinearLayout.VERTICAL);
+        content.addView(dialogs, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        content.addView(screen, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         scroll.addView(content, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         addView(scroll, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         composer.root.locals = v31.EMPTY.with(CompositionLocals.localContext, context);
@@ -124,8 +131,8 @@ public class ComposeContainer extends FrameLayout {
         }
         ArrayList<LayoutNode> shown = new ArrayList<>();
         takeDialogs(root, shown);
-        shown.addAll(root.children);
-        fill(content, shown);
+        fill(dialogs, shown);
+        fill(screen, root.children);
         ArrayList<Runnable> effects = new ArrayList<>(composer.afterPass);
         composer.afterPass.clear();
         for (Runnable effect : effects) effect.run();
@@ -295,6 +302,10 @@ public class ComposeContainer extends FrameLayout {
                 right += px(padding.end);
                 bottom += px(padding.bottom);
                 padded = true;
+            } else if (item instanceof bk1.Size && ((bk1.Size) item).fill < 0) {
+                bk1.Size min = (bk1.Size) item;
+                if (!Float.isNaN(min.width)) view.setMinimumWidth(px(min.width));
+                if (!Float.isNaN(min.height)) view.setMinimumHeight(px(min.height));
             } else if (item instanceof kh1.Semantics) {
                 view.setContentDescription(((kh1.Semantics) item).description);
             }
@@ -306,13 +317,13 @@ public class ComposeContainer extends FrameLayout {
         int width = ViewGroup.LayoutParams.WRAP_CONTENT;
         int height = ViewGroup.LayoutParams.WRAP_CONTENT;
         float weight = 0f;
-        if (parent == content || node.kind == LayoutNode.DIALOG) width = ViewGroup.LayoutParams.MATCH_PARENT;
+        if (parent == screen || parent == dialogs) width = ViewGroup.LayoutParams.MATCH_PARENT;
         if (isIcon(node)) {
             width = px(24);
             height = px(24);
         }
         for (qs0 element : ModifierSupport.elements(node.modifier)) {
-            if (element instanceof bk1.Size) {
+            if (element instanceof bk1.Size && ((bk1.Size) element).fill >= 0) {
                 bk1.Size size = (bk1.Size) element;
                 if (size.fill > 0) width = ViewGroup.LayoutParams.MATCH_PARENT;
                 if (!Float.isNaN(size.width)) width = px(size.width);

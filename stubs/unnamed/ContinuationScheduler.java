@@ -3,7 +3,7 @@ package unnamed;
 import com.blockedad.app.R;
 
 /**
- * R8-merged statics: Compose's updateChangedFlags, the app's category copy and notice dialog, and
+ * Stand-in for R8-merged statics: Compose's updateChangedFlags, the app's category copy and notice dialog, and
  * the re-entry of a suspended call.
  */
 public final class ContinuationScheduler {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Merged base: a typeface loader's int-taking super constructor, plus Compose's stringResource/pluralStringResource. */
+/** Stand-in for a merged base: a typeface loader's int-taking super constructor, plus Compose's stringResource/pluralStringResource. */
 public class TypefaceBase {
     public TypefaceBase(int unused) {
     }

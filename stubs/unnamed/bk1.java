@@ -10,9 +10,9 @@ public final class bk1 {
         return modifier.c(new Size(Float.NaN, height, 0f));
     }
 
-    /** Modifier.size(width, height). */
-    public static qs0 c(qs0 modifier, float width, float height) {
-        return modifier.c(new Size(width, height, 0f));
+    /** Modifier.defaultMinSize(minWidth, minHeight) (NaN: no minimum). */
+    public static qs0 c(qs0 modifier, float minWidth, float minHeight) {
+        return modifier.c(new Size(minWidth, minHeight, -1f));
     }
 
     /** Modifier.size(dp). */
@@ -25,7 +25,7 @@ public final class bk1 {
         return modifier.c(new Size(Float.NaN, Float.NaN, 1f));
     }
 
-    /** A size in dp (NaN leaves a side as it wraps); fill 1 fills the width. */
+    /** A size in dp (NaN leaves a side as it wraps); fill 1 fills the width, fill -1 makes the sizes minimums. */
     public static class Size implements UiModifier {
         public final float width;
         public final float height;

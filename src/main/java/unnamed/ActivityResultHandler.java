@@ -411,7 +411,7 @@ public final class ActivityResultHandler implements e2 {
                             // Each address gets its own thread, and the thread is given the
                             // application context rather than the activity.
                             Context applicationContext = context.getApplicationContext();
-                            new Thread(new TaskRunnable2(applicationContext, address, (byte) 7)).start();
+                            new Thread(new BackgroundTask(applicationContext, address, (byte) 7)).start();
                         }
                     }
                     Toast.makeText(context, restored ? R.string.backup_restored : R.string.backup_not_valid,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.util.Log;
 
 import java.io.File;
@@ -13,17 +14,30 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Kind 2 saves the per-app statistics of the day to their file.
+ * Kind 2 saves the per-app statistics of the day to their file; kind 7 updates one user list
+ * (TaskRunnable2 kind 7).
  */
 public final class BackgroundTask implements Runnable {
     public final byte kind;
+    public final Context context;
+    public final String listName;
 
     public BackgroundTask(byte kind) {
+        this(null, null, kind);
+    }
+
+    public BackgroundTask(Context context, String listName, byte kind) {
         this.kind = kind;
+        this.context = context;
+        this.listName = listName;
     }
 
     @Override
     public final void run() {
+        if (kind != 2) {
+            new TaskRunnable2(context, listName, kind).run();
+            return;
+        }
         String text;
         File file;
         try {

@@ -71,7 +71,7 @@ public final class EqualityUtil {
 
     /**
      * The app's dashboard frame: the title with the settings button, the protection switch (its
-     * click goes to onToggle) with the start time while running, then content.
+     * click goes to onToggle) with its state, or the time a pause ends (timeText), then content.
      */
     public static void mainScreen(boolean running, q80 onToggle, q80 onSettings, qs0 modifier, String timeText,
             f90 content, x90 composer, int changed, int defaults) {
@@ -80,13 +80,14 @@ public final class EqualityUtil {
                 ComposeWidgets.of(c -> {
                     UiComponents.row(null, ComposeWidgets.of(r -> {
                         UiComponents.text(o20.E(com.blockedad.app.R.string.app_name, r), null, r);
-                        ComposeWidgets.textButton(o20.E(com.blockedad.app.R.string.settings_open, r), onSettings, true, r);
+                        ComposeWidgets.textButton(o20.E(com.blockedad.app.R.string.settings_open, r), onSettings,
+                                true, r);
                     }), c);
                     ComposeWidgets.switchRow(o20.E(com.blockedad.app.R.string.protection_title, c), running,
                             on -> onToggle.a(), false, c);
                     UiComponents.text(!running ? o20.E(com.blockedad.app.R.string.protection_off, c)
                             : timeText == null ? o20.E(com.blockedad.app.R.string.status_protected, c)
-                            : o20.F(com.blockedad.app.R.string.protection_since, new Object[]{timeText}, c), null, c);
+                            : o20.F(com.blockedad.app.R.string.status_paused, new Object[]{timeText}, c), null, c);
                     x90.call(content, c, 0);
                 }), composer);
         composer.p(false);

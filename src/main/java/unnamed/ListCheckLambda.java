@@ -9,7 +9,7 @@ import java.io.InputStream;
 
 /**
  * Checks a downloaded list file before it replaces the current one: it must parse, hold entries,
- * and not be far smaller than the current list (currentSize entries plus rules).
+ * and not be far smaller than the current list (currentSize domains plus exceptions).
  */
 public final class ListCheckLambda implements Function1 {
     public final FilterList list;
@@ -26,8 +26,8 @@ public final class ListCheckLambda implements Function1 {
     public Object invoke(Object file) {
         int size;
         try (InputStream in = new FileInputStream((File) file)) {
-            ParsedList parsed = list.parse(in);
-            size = parsed.entries.length + parsed.rules.size();
+            Blocklist parsed = list.parse(in);
+            size = parsed.exactDomains.length + parsed.exceptions.size();
         } catch (IOException | RuntimeException e) {
             Log.w("ListUpdater", list.name() + ": downloaded file does not parse", e);
             return false;

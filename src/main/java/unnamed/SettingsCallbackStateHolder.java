@@ -28,7 +28,7 @@ public final class SettingsCallbackStateHolder implements q80, NoArgFunction {
         switch (this.tag) {
             case 0:
                 activity.setShowConsent(false);
-                ProStatus.INSTANCE.refresh(activity, true);
+                ProStatus.INSTANCE.refresh(activity, false);
                 this.state.setValue(ScreenState.MAIN);
                 break;
             case 1:
@@ -39,7 +39,8 @@ public final class SettingsCallbackStateHolder implements q80, NoArgFunction {
                 activity.runOrDefer(new SettingsCallbackStateHolder(activity, null, (byte) 3));
                 break;
             default:
-                activity.startService(new Intent(activity, AdBlockVpnService.class).setAction("com.jalvatra.app.action.STOP"));
+                Intent stop = new Intent(activity, AdBlockVpnService.class).setAction("com.jalvatra.app.action.STOP");
+                activity.startService(stop);
                 break;
         }
         return ty1.a;

@@ -4,38 +4,45 @@ import android.content.Intent;
 import android.net.VpnService;
 
 import com.jalvatra.app.MainActivity;
+import com.jalvatra.app.vpn.AdBlockVpnService;
 
 /**
- * The dashboard's protection switch: while running it opens the pause prompt; otherwise it asks
- * for the VPN permission where needed (the launcher's result starts the service) or starts the
- * service at once.
+ * The dashboard's protection switch: while paused it resumes protection, while running it opens
+ * the pause prompt; otherwise it asks for the VPN permission where needed (the launcher's result
+ * starts the service) or starts the service at once.
  */
 public final class TripleStateAction implements q80 {
     public final MainActivity activity;
     public final bm1 running;
-    public final bm1 startedAt;
+    public final bm1 pausedUntil;
     public final av0 promptVisible;
     public final byte kind;
 
-    public TripleStateAction(MainActivity activity, bm1 running, bm1 startedAt, av0 promptVisible, byte kind) {
+    public TripleStateAction(MainActivity activity, bm1 running, bm1 pausedUntil, av0 promptVisible, byte kind) {
         this.activity = activity;
         this.running = running;
-        this.startedAt = startedAt;
+        this.pausedUntil = pausedUntil;
         this.promptVisible = promptVisible;
         this.kind = kind;
     }
 
     @Override
     public final Object a() {
+        MainActivity activity = this.activity;
         if ((Boolean) this.running.getValue()) {
-            this.promptVisible.setValue(Boolean.TRUE);
+            if (((Number) this.pausedUntil.getValue()).longValue() > System.currentTimeMillis()) {
+                activity.startService(new Intent(activity, AdBlockVpnService.class)
+                        .setAction("com.jalvatra.app.action.RESUME"));
+            } else {
+                this.promptVisible.setValue(Boolean.TRUE);
+            }
             return ty1.a;
         }
-        Intent permission = VpnService.prepare(this.activity);
+        Intent permission = VpnService.prepare(activity);
         if (permission != null) {
-            this.activity.vpnPermissionLauncher.launch(permission);
+            activity.vpnPermissionLauncher.launch(permission);
         } else {
-            VpnRestarter.start(this.activity);
+            VpnRestarter.start(activity);
         }
         return ty1.a;
     }

@@ -51,8 +51,8 @@ public final class VpnHelper {
         av0 pin = ComposeWidgets.rememberState("", composer);
         f90 confirm = ComposeWidgets.of(c -> ComposeWidgets.textButton(o20.E(R.string.ok, c),
                 () -> onSubmit.j(pin.getValue()), !((String) pin.getValue()).isEmpty(), c));
-        f90 text = ComposeWidgets.of(c -> x52.i((String) pin.getValue(), ComposeWidgets.setter(pin), o20.E(R.string.pin_label, c),
-                null, true, null, c, 0));
+        f90 text = ComposeWidgets.of(c -> x52.i((String) pin.getValue(), ComposeWidgets.setter(pin),
+                o20.E(R.string.pin_label, c), null, true, null, c, 0));
         dialog(R.string.pin_set_title, text, confirm, R.string.cancel, onDismiss, composer);
         composer.p(false);
     }
@@ -75,7 +75,8 @@ public final class VpnHelper {
         };
         f90 confirm = ComposeWidgets.of(c -> ComposeWidgets.textButton(o20.E(R.string.ok, c), check, true, c));
         f90 text = ComposeWidgets.of(c -> {
-            x52.i((String) pin.getValue(), ComposeWidgets.setter(pin), o20.E(R.string.pin_label, c), null, true, null, c, 0);
+            x52.i((String) pin.getValue(), ComposeWidgets.setter(pin), o20.E(R.string.pin_label, c), null, true, null,
+                    c, 0);
             if ((Boolean) wrong.getValue()) {
                 UiComponents.text(o20.E(R.string.pin_wrong, c), null, c);
             }

@@ -65,7 +65,7 @@ public final class e91 {
         if ((defaults & 2) != 0) top = 0f;
         if ((defaults & 4) != 0) end = 0f;
         if ((defaults & 8) != 0) bottom = 0f;
-        return modifier.c((qs0) (Object) new PaddingElement(start, top, end, bottom));
+        return modifier.c(new PaddingElement(start, top, end, bottom));
     }
 
     private static final String[] BLEND_MODES = {"Clear", "Src", "Dst", "SrcOver", "DstOver", "SrcIn", "DstIn", "SrcOut",
