@@ -10,7 +10,7 @@ import java.util.Locale;
 public final class ComposeWidgets {
 
     /**
-     * A clickable row with a title and a smaller description line.
+     * A clickable row with a title and a description line under it.
      */
     public static void labeledAction(String title, String description, NoArgFunction onClick, UiComposer composer,
             int changed) {

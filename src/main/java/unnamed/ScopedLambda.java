@@ -23,13 +23,13 @@ public final class ScopedLambda implements f90 {
         x90 composer = (x90) p1;
 
         ((Integer) p2).getClass();
-        // Kind 0 goes to AppUtils.f and every other kind to VpnRestarter.k, both with g10.W(1).
+        // Kind 0 goes to the pause prompt and every other kind to the PIN dialog, both with g10.W(1).
         switch (kind) {
             default:
-                VpnRestarter.k(scope, first, second, composer, g10.W(1));
+                VpnHelper.actionDialog(scope, first, second, composer, g10.W(1));
                 return unit;
             case 0:
-                AppUtils.f(scope, first, second, composer, g10.W(1));
+                AppUtils.BackEventHandler((UnaryFunction) scope, (NoArgFunction) first, (NoArgFunction) second, (ComposerHost) composer, g10.W(1));
                 return unit;
         }
     }

@@ -55,6 +55,16 @@ public final class HostVpn {
 
         @Override public FileDescriptor getFileDescriptor() { return fd(channel); }
 
+        @Override public int getFd() {
+            try {
+                Field field = FileDescriptor.class.getDeclaredField("fd");
+                field.setAccessible(true);
+                return field.getInt(getFileDescriptor());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
         @Override public void close() throws IOException { channel.close(); }
     }
 
@@ -65,6 +75,7 @@ public final class HostVpn {
         @Implementation protected VpnService.Builder addAddress(String address, int prefix) { return builder; }
         @Implementation protected VpnService.Builder addRoute(String address, int prefix) { return builder; }
         @Implementation protected VpnService.Builder addDnsServer(String address) { return builder; }
+        @Implementation protected VpnService.Builder addDisallowedApplication(String app) { return builder; }
 
         @Implementation protected ParcelFileDescriptor establish() throws IOException {
             Path path = Files.createTempDirectory("tun").resolve("s");
