@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for a listener registered with a constraint tracker or dispatcher. */
-public interface Listener {
+/** Stand-in for a listener registered with a constraint tracker, or run on a dispatcher's executor. */
+public interface Listener extends Runnable {
 }

@@ -614,9 +614,9 @@ public abstract class AppUtils {
         float touchX = event.getTouchX();
         float touchY = event.getTouchY();
         long frameTime = 0L;
-        // Frame time exists only from API 36, so earlier levels report 0.
+        // Frame time exists only from API 36 (read by reflection: the API here is 35), so earlier levels report 0.
         if (Build.VERSION.SDK_INT >= 36) {
-            frameTime = event.getFrameTimeMillis();
+            try { frameTime = (Long) BackEvent.class.getMethod("getFrameTimeMillis").invoke(event); } catch (ReflectiveOperationException e) { }
         }
 
         return new BackEventData(edge, progress, touchX, touchY, frameTime);

@@ -314,7 +314,7 @@ public final class CallbackAdapter implements Function1 {
                 State state2 = (State) this.second;
                 DrawScope drawScope = (DrawScope) obj;
                 float px = drawScope.toPx(2.0f);
-                long color = ((PackedOffset) state.getValue()).packed;
+                long color = ((PackedOffset) state.getValue()).packedValue;
                 float px2 = drawScope.toPx(Dimensions.SIZE / 2.0f);
                 float halfStroke = px / 2.0f;
                 // Stroke is 2 dp and the radius is half of SIZE minus half the stroke, keeping the
@@ -323,7 +323,7 @@ public final class CallbackAdapter implements Function1 {
                 DrawScope.drawCircle(drawScope, color, px2 - halfStroke, 0L, new Stroke(px, 0.0f, 0, 0, 30), 0, 108);
                 // The filled inner circle is drawn only when the second state is above 0 dp.
                 if (Dp.compare(((Dp) state2.getValue()).value, 0.0f) > 0) {
-                    DrawScope.drawCircle(drawScope, ((PackedOffset) state.getValue()).packed, drawScope.toPx(((Dp) state2.getValue()).value) - halfStroke, 0L, EmptyCallback.INSTANCE, 0, 108);
+                    DrawScope.drawCircle(drawScope, ((PackedOffset) state.getValue()).packedValue, drawScope.toPx(((Dp) state2.getValue()).value) - halfStroke, 0L, EmptyCallback.INSTANCE, 0, 108);
                 }
                 return Unit.INSTANCE;
             case 25:

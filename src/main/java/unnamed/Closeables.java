@@ -128,6 +128,10 @@ public final class Closeables {
     }
 
     /** kotlinx.coroutines' foldCopies: the collector's context plus the flow's (no copyable elements here). */
+    public static String hexAddress(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
+
     public static CoroutineContext combineContexts(CoroutineContext original, CoroutineContext appended, boolean isNewCoroutine) {
         return original.plus(appended);
     }

@@ -9,6 +9,10 @@ import java.util.Locale;
  */
 public final class ComposeWidgets {
 
+    public static void provideLocal(ProvidedLocal value, Object content, x90 composer, int changed) {
+        UiComponents.provideLocal(value, content, composer, changed);
+    }
+
     /**
      * A clickable row with a title and a description line under it.
      */

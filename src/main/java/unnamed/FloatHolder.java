@@ -9,4 +9,8 @@ public final class FloatHolder {
    * Null until assigned, so check it before unboxing.
    */
   public Float value;
+
+  public FloatHolder(float value) {
+    this.value = value;
+  }
 }

@@ -24,7 +24,7 @@ public final class MagnifierAction implements UnaryCallback {
         switch (classId) {
             case 0: {
                 NullaryCallback onInvalidate = (NullaryCallback) obj;
-                CallbackAdapter callbackAdapter = new CallbackAdapter(onInvalidate, (byte) 4);
+                CallbackAdapter callbackAdapter = new CallbackAdapter(onInvalidate, null, (byte) 4);
                 // The update callback is this class with classId 1, which runs the offset branch
                 // below.
                 MagnifierAction updateCallback = new MagnifierAction(density, magnifierState, (byte) 1);
@@ -41,10 +41,10 @@ public final class MagnifierAction implements UnaryCallback {
             }
             default: {
                 PackedOffset offset = (PackedOffset) obj;
-                int x = density.roundToPx(PackedOffset.unpackX(offset.packed));
+                int x = density.roundToPx(PackedOffset.unpackX(offset.packedValue));
                 // x goes in the high 32 bits and y in the low ones, and masking keeps a negative y
                 // from overwriting x. Example: x = 3, y = 4 gives (3L << 32) | 4.
-                long packed = density.roundToPx(PackedOffset.unpackY(offset.packed)) & 0xffffffffL | (long) x << 32;
+                long packed = density.roundToPx(PackedOffset.unpackY(offset.packedValue)) & 0xffffffffL | (long) x << 32;
                 magnifierState.setValue(new PixelSize(packed));
                 return UnitResult.INSTANCE;
             }

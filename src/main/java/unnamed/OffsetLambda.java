@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class OffsetLambda extends ArityLambda implements Lambda1 {
     public final AnimatedNode layoutNode;
-    public final ValueHolder offsetAnimationDelegate;
+    public final ValueDelegate offsetAnimationDelegate;
     public final long lookaheadOffset;
     public final long lookaheadSize;
     public final PlaceableItem placeable;
@@ -30,9 +30,9 @@ public final class OffsetLambda extends ArityLambda implements Lambda1 {
         AnimatedNode layoutNode = this.layoutNode;
         OffsetState lookaheadAlignmentLine = layoutNode.offsetState;
         long coordinates = 0L;
-        ValueHolder offsetAnimationDelegate = this.offsetAnimationDelegate;
+        ValueDelegate offsetAnimationDelegate = this.offsetAnimationDelegate;
         // With no delegate, the animated offset is zero.
-        long lookaheadConstraints = offsetAnimationDelegate != null ? ((PackedOffset) offsetAnimationDelegate.getValue()).packed : 0L;
+        long lookaheadConstraints = offsetAnimationDelegate != null ? ((PackedOffset) offsetAnimationDelegate.getValue()).packedValue : 0L;
         lookaheadAlignmentLine.isActive();
         lookaheadAlignmentLine.isActive();
         long animatedOffset = PackedOffset.plus(lookaheadConstraints, 0L);

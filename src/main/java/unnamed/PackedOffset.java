@@ -31,6 +31,14 @@ public final class PackedOffset {
         return (long) thisX << 32 | thisY & 4294967295L;
     }
 
+    public static float unpackX(long packed) {
+        return (int) (packed >> 32);
+    }
+
+    public static float unpackY(long packed) {
+        return (int) (packed & 4294967295L);
+    }
+
     public static String format(long v) {
         int x = (int) (v >> 32);
         int y = (int) (v & 4294967295L);

@@ -241,7 +241,7 @@ public final class TaskRunnable2 implements Runnable {
             case 5: {
                 Dispatcher dispatcher = (Dispatcher) this.second;
                 Listener listener = (Listener) this.first;
-                dispatcher.executor.submit(new DispatchTask(listener, dispatcher));
+                dispatcher.executor.submit(listener);
                 return;
             }
             case 6: {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueDelegate implements ValueHolder {
+public final class ValueDelegate implements State {
 
     public final TransitionOwner host;
 
