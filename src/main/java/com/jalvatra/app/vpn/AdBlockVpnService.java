@@ -206,7 +206,7 @@ public final class AdBlockVpnService extends VpnService {
         // Encrypted DNS is tried only for pro users with a provider URL. Any failure leaves
         // response null and falls through to plain UDP.
         if ((Boolean) ProStatus.proState.state.getValue()) {
-            String url = ((EncryptedDns) DnsProviderHolder.providerFlow.state.getValue()).url;
+            String url = ((EncryptedDns) DnsProviderHolder.providerFlow.state.getValue()).url(this);
             if (url != null) {
                 byte[] response = null;
                 // A query shorter than 2 bytes has no id to clear and goes straight to UDP.
