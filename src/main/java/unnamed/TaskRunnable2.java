@@ -92,7 +92,7 @@ public final class TaskRunnable2 implements Runnable {
                 if (extrasEnabled) {
                     domainStore.load(context);
                     Iterable<String> iterable = SetUtil.copyOf((Iterable) DomainStore.userLists.getValue());
-                    ArrayList list2 = new ArrayList(CollectionUtils.toList(iterable));
+                    ArrayList list2 = new ArrayList();
                     for (String str : iterable) {
                         DomainStore domainStore2 = DomainStore.INSTANCE;
                         list2.add(DomainStore.fileFor(context, str));

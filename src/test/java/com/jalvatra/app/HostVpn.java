@@ -75,7 +75,13 @@ public final class HostVpn {
         @Implementation protected VpnService.Builder addAddress(String address, int prefix) { return builder; }
         @Implementation protected VpnService.Builder addRoute(String address, int prefix) { return builder; }
         @Implementation protected VpnService.Builder addDnsServer(String address) { return builder; }
-        @Implementation protected VpnService.Builder addDisallowedApplication(String app) { return builder; }
+        /** The apps the last tunnels kept out, as the service passed them (a test clears it). */
+        public static final java.util.Set<String> disallowed = ConcurrentHashMap.newKeySet();
+
+        @Implementation protected VpnService.Builder addDisallowedApplication(String app) {
+            disallowed.add(app);
+            return builder;
+        }
 
         @Implementation protected ParcelFileDescriptor establish() throws IOException {
             Path path = Files.createTempDirectory("tun").resolve("s");
