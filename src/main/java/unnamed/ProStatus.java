@@ -3,8 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Whether the pro purchase is owned. The last answer of the billing source is kept in the "pro"
- * preferences so pro features work before the next check; refresh asks the billing source again.
+ * Whether the pro purchase is owned, as the billing source answers; refresh asks it again.
  */
 public final class ProStatus {
     public static final ProStatus INSTANCE = new ProStatus();
@@ -20,7 +19,7 @@ public final class ProStatus {
         synchronized (this) {
             if (!loaded) {
                 appContext = context.getApplicationContext();
-                purchasedState.setState(null, context.getSharedPreferences("pro", 0).getBoolean("purchased", false));
+                purchasedState.setState(null, BillingClient.queryPurchased(appContext));
                 loaded = true;
             }
         }
@@ -28,7 +27,7 @@ public final class ProStatus {
 
     /**
      * Asks the billing source; wait runs the check on this thread, otherwise on a background one.
-     * A changed answer is saved and the VPN restarted, since pro decides what it blocks.
+     * A changed answer restarts the VPN, since pro decides what it blocks.
      */
     public final void refresh(Context context, boolean wait) {
         load(context);
@@ -39,7 +38,6 @@ public final class ProStatus {
                 return;
             }
             purchasedState.setState(null, purchased);
-            app.getSharedPreferences("pro", 0).edit().putBoolean("purchased", purchased).apply();
             VpnRestarter.restart();
         };
         if (wait) {
