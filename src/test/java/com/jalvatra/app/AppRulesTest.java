@@ -16,7 +16,7 @@ import android.net.Uri;
 import com.jalvatra.app.vpn.AdBlockVpnService;
 import com.jalvatra.app.vpn.NewAppBlocker;
 
-import java.net.InetAddress;
+import java.util.Map;
 import java.util.Set;
 
 import org.junit.After;
@@ -26,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AllowlistRepository;
+import unnamed.NetworkRule;
+import unnamed.SettingsCallbackFlag;
 
 /** Jobs 7, 8 and 9: allowed apps, blocked apps per network, blocking of new apps. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,10 +63,9 @@ public class AppRulesTest {
     }
 
     @Test
-    public void appBlockedOnWifiSwitchesToFirewallModeOnWifiOnly() throws Exception {
+    public void appBlockedOnWifiSwitchesToFirewallModeOnWifiOnly() {
         install("com.example.game", "Game", 10125);
-        InetAddress dns = InetAddress.getByName("127.0.0.63");
-        network(NetworkCapabilities.TRANSPORT_WIFI, dns);
+        network(NetworkCapabilities.TRANSPORT_WIFI);
         setPaid(true);
         MainActivity activity = open();
         tap(activity, "Blocked apps");
@@ -75,7 +76,7 @@ public class AppRulesTest {
         assertTrue(service.isUidBlocked(10125));
 
         // Mobile data: the network callback re-evaluates and the tunnel returns to DNS mode.
-        network(NetworkCapabilities.TRANSPORT_CELLULAR, dns);
+        network(NetworkCapabilities.TRANSPORT_CELLULAR);
         idle();
         assertFalse(service.firewallMode);
         assertFalse(service.isUidBlocked(10125));
@@ -118,6 +119,27 @@ public class AppRulesTest {
         install("com.example.late", "Late", 10127);
         added("com.example.late");
         assertEquals(Set.of(), blocked());
+    }
+
+    @Test
+    public void allowingAndBlockingExcludeEachOtherAndSurviveARestart() {
+        AllowlistRepository repo = AllowlistRepository.INSTANCE;
+        repo.setAppAllowed(app(), "com.example.a", true);
+        repo.setAppBlocked(app(), "com.example.a", true);
+        repo.setAppBlocked(app(), "com.example.b", true);
+        new SettingsCallbackFlag(open(), (byte) 6).g("com.example.b", NetworkRule.MOBILE);
+        // A new process reads the same rules back.
+        AllowlistRepository.loaded = false;
+        repo.load(app());
+        assertEquals(Set.of(), AllowlistRepository.appsFlow.state.getValue());
+        assertEquals(Set.of("com.example.a", "com.example.b"), blocked());
+        assertEquals(Map.of("com.example.b", NetworkRule.MOBILE), AllowlistRepository.blockedByNetworkFlow.state.getValue());
+
+        // Allowing a blocked app unblocks it and drops its network rule.
+        repo.setAppAllowed(app(), "com.example.b", true);
+        assertEquals(Set.of("com.example.b"), AllowlistRepository.appsFlow.state.getValue());
+        assertEquals(Set.of("com.example.a"), blocked());
+        assertEquals(Map.of(), AllowlistRepository.blockedByNetworkFlow.state.getValue());
     }
 
     static void added(String pkg) {

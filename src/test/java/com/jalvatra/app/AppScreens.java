@@ -8,7 +8,6 @@ import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
-import android.net.LinkProperties;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -20,12 +19,6 @@ import android.widget.TextView;
 
 import com.jalvatra.app.vpn.AdBlockVpnService;
 
-import java.net.DatagramPacket;
-import java.net.DatagramSocket;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.ByteBuffer;
-import java.util.Arrays;
 import java.util.Collections;
 
 import org.robolectric.Robolectric;
@@ -120,17 +113,13 @@ final class AppScreens {
         }
     }
 
-    /** Makes the active network Wi-Fi or mobile data, with its DNS server at dns. */
-    static Network network(int transport, InetAddress dns) {
+    /** Makes the active network Wi-Fi or mobile data; the network callbacks hear of it. */
+    static void network(int transport) {
         ConnectivityManager cm = app().getSystemService(ConnectivityManager.class);
         Network network = cm.getActiveNetwork();
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addTransportType(transport);
         shadowOf(cm).setNetworkCapabilities(network, caps);
-        LinkProperties link = new LinkProperties();
-        link.addDnsServer(dns);
-        shadowOf(cm).setLinkProperties(network, link);
-        return network;
     }
 
     static ServiceController<AdBlockVpnService> running;
@@ -160,57 +149,9 @@ final class AppScreens {
         AllowlistRepository.blockNewAppsState.setState(null, Boolean.FALSE);
         ServiceStore.blockedServicesState.setState(null, Collections.emptySet());
         ScheduleStore.scheduleState.setState(null, new Schedule());
-        for (String prefs : new String[]{"allowlist", "services", "schedule", "pro"}) {
+        for (String prefs : new String[]{"allowlist", "services", "schedule"}) {
             app().getSharedPreferences(prefs, 0).edit().clear().commit();
         }
         HostVpn.ShadowBuilder.disallowed.clear();
-    }
-
-    /** A local DNS server answering every query NOERROR with no records. */
-    static DatagramSocket dnsServer(String address) throws Exception {
-        DatagramSocket socket = new DatagramSocket(new InetSocketAddress(address, 53));
-        Thread thread = new Thread(() -> {
-            byte[] buffer = new byte[1500];
-            while (!socket.isClosed()) {
-                try {
-                    DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
-                    socket.receive(packet);
-                    byte[] answer = Arrays.copyOf(buffer, packet.getLength());
-                    answer[2] |= (byte) 0x80;
-                    answer[3] = 0;
-                    socket.send(new DatagramPacket(answer, answer.length, packet.getSocketAddress()));
-                } catch (Exception e) {
-                    return;
-                }
-            }
-        });
-        thread.setDaemon(true);
-        thread.start();
-        return socket;
-    }
-
-    /** Asks the tunnel for name's A record as an app would; gives the answer's rcode (3 NXDOMAIN). */
-    static int ask(String name) throws Exception {
-        ByteBuffer dns = ByteBuffer.allocate(512);
-        dns.putShort((short) 0x1234).putShort((short) 0x0100).putShort((short) 1).putShort((short) 0)
-                .putInt(0);
-        for (String label : name.split("\\.")) dns.put((byte) label.length()).put(label.getBytes());
-        dns.put((byte) 0).putShort((short) 1).putShort((short) 1);
-        int length = 28 + dns.position();
-        ByteBuffer packet = ByteBuffer.allocate(length);
-        packet.put((byte) 0x45).put((byte) 0).putShort((short) length).putInt(0).put((byte) 64).put((byte) 17)
-                .putShort((short) 0).put(new byte[]{10, 111, (byte) 222, 1}).put(new byte[]{10, 111, (byte) 222, 2});
-        packet.putShort((short) 40000).putShort((short) 53).putShort((short) (length - 20)).putShort((short) 0);
-        packet.put(dns.array(), 0, dns.position()).flip();
-        HostVpn.apps.write(packet);
-        ByteBuffer answer = ByteBuffer.allocate(1500);
-        HostVpn.apps.configureBlocking(false);
-        long end = System.currentTimeMillis() + 10000;
-        while (answer.position() < 32 && System.currentTimeMillis() < end) {
-            if (HostVpn.apps.read(answer) == 0) Thread.sleep(5);
-        }
-        HostVpn.apps.configureBlocking(true);
-        if (answer.position() < 32) throw new AssertionError("no answer for " + name);
-        return answer.get(31) & 0x0f;
     }
 }

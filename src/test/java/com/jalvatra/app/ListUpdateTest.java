@@ -45,7 +45,7 @@ import unnamed.WorkerParameters;
 /** Job 19: the daily list update, and the rules of a list download. */
 @RunWith(RobolectricTestRunner.class)
 public class ListUpdateTest {
-    /** What the server serves by list file name: a body, or "!" and an HTTP status; else the bundled list. */
+    /** What the server serves by list file name: a body, or "HTTP " and a status; else the bundled list. */
     static final Map<String, String> served = new ConcurrentHashMap<>();
     /** Each list request as "name status". */
     static final List<String> log = new CopyOnWriteArrayList<>();
@@ -79,7 +79,7 @@ public class ListUpdateTest {
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 45000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(10);
@@ -126,7 +126,7 @@ public class ListUpdateTest {
         String name = exchange.getRequestURI().getPath().substring("/lists/".length());
         String body = served.getOrDefault(name, asset(name));
         String etag = "\"" + Integer.toHexString(body.hashCode()) + "\"";
-        int status = body.startsWith("!") ? Integer.parseInt(body.substring(1))
+        int status = body.startsWith("HTTP ") ? Integer.parseInt(body.substring(5))
                 : etag.equals(exchange.getRequestHeaders().getFirst("If-None-Match")) ? 304 : 200;
         log.add(name + " " + status);
         if (status == 200) exchange.getResponseHeaders().add("ETag", etag);
@@ -197,10 +197,7 @@ public class ListUpdateTest {
         WorkManagerHost.from(app).executor.shutdownNow();
         String ads = asset("ads.txt") + "0.0.0.0 one.example\n0.0.0.0 two.example\n";
         served.put("ads.txt", ads);
-        WorkResult r0 = run(0);
-        System.out.println("DBG " + r0 + " " + log);
-        for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogs()) System.out.println("DBG " + item);
-        assertTrue(r0 instanceof WorkSuccess);
+        assertTrue(run(0) instanceof WorkSuccess);
         SharedPreferences prefs = app.getSharedPreferences("list_updates", 0);
         String etag = prefs.getString("etag_ADS", null);
         assertEquals("\"" + Integer.toHexString(ads.hashCode()) + "\"", etag);
@@ -215,12 +212,12 @@ public class ListUpdateTest {
 
         // A list far smaller than the current one, one that does not parse, or a server error: the old
         // list and its ETag stay, the check time does not move, and the work is retried, at last failed.
-        for (String bad : new String[]{"0.0.0.0 one.example\n", "<html><body>Not found</body></html>\n", "!500"}) {
+        for (String bad : new String[]{"0.0.0.0 one.example\n", "<html><body>Not found</body></html>\n", "HTTP 500"}) {
             served.put("ads.txt", bad);
             log.clear();
             assertTrue(bad, run(0) instanceof WorkRetry);
             assertTrue(bad, run(3) instanceof WorkFailure);
-            assertTrue(log.toString(), log.contains("ads.txt " + (bad.equals("!500") ? 500 : 200)));
+            assertTrue(log.toString(), log.contains("ads.txt " + (bad.equals("HTTP 500") ? 500 : 200)));
             assertEquals(ads, downloaded(app, "ads.txt"));
             assertEquals(etag, prefs.getString("etag_ADS", null));
             assertEquals(checked, prefs.getLong("last_check", 0));

@@ -8,16 +8,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 
 import com.jalvatra.app.vpn.AdBlockVpnService;
 
-import java.net.DatagramSocket;
-import java.net.InetAddress;
 import java.time.Duration;
 import java.time.LocalDateTime;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,19 +29,21 @@ import unnamed.ProStatus;
 /** Jobs 12, 13 and 22: blocked services, the schedule, the purchase check. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesScheduleTest {
-    DatagramSocket upstream;
-
     @Before
     public void setUp() throws Exception {
         reset();
-        upstream = dnsServer("127.0.0.63");
-        network(NetworkCapabilities.TRANSPORT_WIFI, InetAddress.getByName("127.0.0.63"));
+        ProtectionTest.startResponder(app());
     }
 
     @After
     public void tearDown() {
         reset();
-        upstream.close();
+        ProtectionTest.responder.close();
+    }
+
+    /** The answer's code for an app's query through the tunnel: 0 answered, 3 NXDOMAIN. */
+    static int ask(String name) throws Exception {
+        return ProtectionTest.rcode(ProtectionTest.ask(name.length(), name));
     }
 
     @Test
@@ -62,10 +62,11 @@ public class ServicesScheduleTest {
 
         // Job 22: unpaid, the purchase check turns the service's blocking off.
         setPaid(false);
-        assertFalse(ProStatus.proState.state.getValue() == Boolean.TRUE);
+        assertEquals(Boolean.FALSE, ProStatus.proState.state.getValue());
         assertFalse(service.firewallMode);
         assertFalse(service.isUidBlocked(10130));
         assertEquals(0, ask("www.facebook.com"));
+        assertTrue(ProtectionTest.asked.contains("www.facebook.com"));
     }
 
     @Test
@@ -102,23 +103,24 @@ public class ServicesScheduleTest {
         assertFalse(service.firewallMode);
         assertFalse(service.isUidBlocked(10131));
         assertEquals(0, ask("www.instagram.com"));
+        assertEquals(List.of("www.instagram.com"), ProtectionTest.asked);
     }
 
     @Test
-    public void purchaseRefreshSavesAndRestartsOnlyWhenTheAnswerChanges() throws Exception {
+    public void purchaseRefreshRestartsTheVpnOnlyWhenTheAnswerChanges() throws Exception {
         AdBlockVpnService service = startService();
         ParcelFileDescriptor tunnel = service.tunnelDescriptor;
         setPaid(false);
         assertSame(tunnel, service.tunnelDescriptor);
-        assertFalse(app().getSharedPreferences("pro", 0).contains("purchased"));
 
         // The activity's resume asks the billing stand-in again, in the background.
         BillingClient.setPurchasedForTest(true);
         open();
-        for (int i = 0; i < 500 && ProStatus.proState.state.getValue() != Boolean.TRUE; i++) Thread.sleep(10);
-        Thread.sleep(50);
-        idle();
-        assertTrue(app().getSharedPreferences("pro", 0).getBoolean("purchased", false));
+        for (int i = 0; i < 500 && service.tunnelDescriptor == tunnel; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertEquals(Boolean.TRUE, ProStatus.proState.state.getValue());
         assertNotSame(tunnel, service.tunnelDescriptor);
     }
 }
