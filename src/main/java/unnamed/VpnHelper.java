@@ -37,6 +37,8 @@ public final class VpnHelper {
                 UiComponents.text(o20.F(R.string.update_downloading, new Object[]{progress}, c), null, c);
             } else if (busy) {
                 UiComponents.text(o20.E(R.string.update_installing, c), null, c);
+            } else if (installState instanceof InstallStateAllowed) {
+                UiComponents.text(o20.E(R.string.update_failed, c), null, c);
             }
         });
         dialog(R.string.update_title, text, confirm, R.string.not_now, onDismiss, composer);

@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
+import android.os.Looper;
 import android.widget.Button;
 import com.jalvatra.app.update.UpdateInstallReceiver;
 import com.sun.net.httpserver.HttpServer;
@@ -20,6 +21,7 @@ import java.nio.file.Files;
 import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.util.HexFormat;
+import java.util.List;
 import java.util.Random;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNotificationManager;
 import unnamed.InstallStateAllowed;
@@ -61,9 +64,11 @@ public class AppUpdateTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         ListUpdateTest.settle(app);
+        UpdateChecker.setInstallAllowed(false);
+        MainActivity.isUpdateDialogShown = false;
         notifications = shadowOf(app.getSystemService(NotificationManager.class));
         server = ListUpdateTest.serve("/version.json", e -> ListUpdateTest.reply(e, 200, version.getBytes()));
-        // The APK over HTTPS with a self-signed certificate for 127.0.0.77 (the file is not filtered from here).
+        // The APK over HTTPS with a self-signed certificate for 127.0.0.77 (read from the sources: resource filtering alters the binary copy).
         char[] pass = "testpass".toCharArray();
         KeyStore keys = KeyStore.getInstance("PKCS12");
         try (FileInputStream in = new FileInputStream("src/test/resources/update-tls.p12")) {
@@ -108,16 +113,23 @@ public class AppUpdateTest {
     @Test
     public void updateIsOfferedOnceThenDownloadedVerifiedAndInstalled() throws Exception {
         version = json(20, "2.0", sha256(APK));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ListUpdateTest.waitFor(() -> notifications.getNotification(2) != null);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        // The check on resume notifies, then records the version it notified.
+        ListUpdateTest.waitFor(() -> app.getSharedPreferences("app_updates", 0).getInt("notified_version", 0) == 20);
         Notification offer = notifications.getNotification(2);
         assertEquals("Update available", offer.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Version 2.0 is ready to install.", offer.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-        // Checked again: the same version is offered but not notified twice; a newer one is.
+        // Checked again: the same version is offered but not notified twice; a newer one is notified.
         app.getSystemService(NotificationManager.class).cancelAll();
         assertTrue(UpdateChecker.checkForUpdate(app));
         assertNull(notifications.getNotification(2));
         assertEquals(20, ((UpdateInfo) UpdateChecker.updateInfoState.getValue()).versionCode);
+        version = json(21, "2.1", sha256(APK));
+        assertTrue(UpdateChecker.checkForUpdate(app));
+        assertNotNull(notifications.getNotification(2));
+        version = json(20, "2.0", sha256(APK));
+        assertTrue(UpdateChecker.checkForUpdate(app));
 
         String shown = ProtectionTest.screen(activity);
         assertTrue(shown, shown.contains("Update available") && shown.contains("Version 2.0 is ready to install."));
@@ -126,17 +138,18 @@ public class AppUpdateTest {
         ProtectionTest.tap(activity, Button.class, "Install");
         assertEquals(InstallStatePermissionRequired.INSTANCE, UpdateChecker.installState.getValue());
         assertTrue(ProtectionTest.screen(activity).contains("[button] Allow installs"));
+        // Allowed in the system settings; back in the app, the install goes on.
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
-        UpdateChecker.setInstallAllowed(false);
-        ProtectionTest.screen(activity);
-        ProtectionTest.tap(activity, Button.class, "Install");
+        controller.pause().resume();
         ListUpdateTest.waitFor(() -> UpdateChecker.installState.getValue() == InstallStateInstalling.INSTANCE);
         PackageInstaller installer = app.getPackageManager().getPackageInstaller();
         assertEquals(1, installer.getAllSessions().size());
         File apk = new File(new File(app.getCacheDir(), "updates"), "update-20.apk");
         assertArrayEquals(APK, Files.readAllBytes(apk.toPath()));
-        shown = ProtectionTest.screen(activity);
-        assertTrue(shown, shown.contains("Installing…"));
+        // Robolectric's installer answers the commit at once, to the app's receiver.
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        assertEquals(UpdateInstallReceiver.class.getName(), sent.get(sent.size() - 1).getComponent().getClassName());
 
         // The installer's result: it asks the user to confirm, then fails (install allowed again) or is aborted.
         UpdateInstallReceiver receiver = new UpdateInstallReceiver();
