@@ -61,10 +61,6 @@ public final class VpnRestarter {
         }
     }
 
-    /** An unidentified Compose composable (scope, two callbacks); nothing in the app shows it, so it emits nothing. */
-    public static void k(b90 scope, q80 first, q80 second, x90 composer, int changed) {
-    }
-
     /** A Compose text-field modifier step combining the chain with the field's handler; this stand-in keeps the chain. */
     public static qs0 u(qs0 chain, ug handler) {
         return chain;
