@@ -132,6 +132,10 @@ public final class AppInstaller extends mo1 implements f90 {
                     PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             UpdateChecker.installState.updateState(null, InstallStateInstalling.INSTANCE);
             session.commit(result.getIntentSender());
+        } catch (IOException | RuntimeException e) {
+            // A session left open would outlive the failed install.
+            installer.abandonSession(sessionId);
+            throw e;
         }
     }
 }

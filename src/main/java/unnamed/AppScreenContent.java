@@ -225,7 +225,7 @@ public final class AppScreenContent implements f90 {
                 composer.V(-1972925182);
                 composer.p(false);
             }
-            // entryDialogVisible is also handed to MainScreenBody, so the main screen body can
+            // entryDialogVisible is also handed to DashboardContent, so the main screen body can
             // open this dialog.
             if ((Boolean) entryDialogVisible.getValue()) {
                 composer.V(-1972876357);
@@ -316,7 +316,7 @@ public final class AppScreenContent implements f90 {
                         onMainBack = new Function0Wrapper(screen, (byte) 20);
                         composer.f0(onMainBack);
                     }
-                    EqualityUtil.mainScreen(booleanValue, toggleCallback, (q80) onMainBack, null, timeText, Closeables.composableLambda(-2054644952, new MainScreenBody(atLeastQ, mainActivity, screen, entryDialogVisible, running, status, this.summaryState, this.detailState, primaryEnabled, secondaryEnabled, tertiaryEnabled, familyFilterEnabled, allowedApps, blockedApps, this.selectionState, selectedEntries, schedule, listStatus), composer), composer, 196608, 8);
+                    EqualityUtil.mainScreen(booleanValue, toggleCallback, (q80) onMainBack, null, timeText, Closeables.composableLambda(-2054644952, new DashboardContent(atLeastQ, mainActivity, screen, entryDialogVisible, running, status, this.summaryState, this.detailState, primaryEnabled, secondaryEnabled, tertiaryEnabled, familyFilterEnabled, allowedApps, blockedApps, this.selectionState, selectedEntries, schedule, listStatus), composer), composer, 196608, 8);
                     composer.p(false);
                     break;
                 case 1:

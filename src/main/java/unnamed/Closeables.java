@@ -127,11 +127,12 @@ public final class Closeables {
         closeFinally(closeable, cause);
     }
 
-    /** kotlinx.coroutines' foldCopies: the collector's context plus the flow's (no copyable elements here). */
+    /** kotlinx.coroutines' hexAddress: the object's identity hash in hex. */
     public static String hexAddress(Object value) {
         return Integer.toHexString(System.identityHashCode(value));
     }
 
+    /** kotlinx.coroutines' foldCopies: the collector's context plus the flow's (no copyable elements here). */
     public static CoroutineContext combineContexts(CoroutineContext original, CoroutineContext appended, boolean isNewCoroutine) {
         return original.plus(appended);
     }

@@ -1,11 +1,7 @@
 package unnamed;
 
-import android.content.SharedPreferences;
-
 import com.jalvatra.app.MainActivity;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -106,31 +102,8 @@ public final class MainActionTask2 implements UnaryCallback, NoArgFunction {
         return VoidResult.INSTANCE;
     }
 
-    /**
-     * The PIN matches when SHA-256 over the stored salt and the PIN's UTF-8 bytes gives the
-     * stored hash, as SettingsCallback saved them.
-     */
+    /** The family PIN check (FamilyFilter.checkPin), for the PIN dialog. */
     public static boolean pinMatches(MainActivity activity, String pin) {
-        SharedPreferences prefs = activity.getSharedPreferences("family", 0);
-        String salt = prefs.getString("pin_salt", null);
-        String hash = prefs.getString("pin_hash", null);
-        if (salt == null || hash == null) {
-            return false;
-        }
-        try {
-            MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            byte[] saltBytes = new byte[salt.length() / 2];
-            for (int i = 0; i < saltBytes.length; i++) {
-                saltBytes[i] = (byte) Integer.parseInt(salt.substring(2 * i, 2 * i + 2), 16);
-            }
-            digest.update(saltBytes);
-            StringBuilder hex = new StringBuilder();
-            for (byte b : digest.digest(pin.getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString().equals(hash);
-        } catch (Exception e) {
-            return false;
-        }
+        return FamilyFilter.checkPin(activity, pin);
     }
 }
