@@ -47,10 +47,12 @@ public final class HostVpn {
     /** The established tunnel: a real descriptor that ParcelFileDescriptor's shadow would not give. */
     static final class Tunnel extends ParcelFileDescriptor {
         final SocketChannel channel;
+        final ParcelFileDescriptor[] pipe;
 
-        Tunnel(SocketChannel channel) throws IOException {
-            super(ParcelFileDescriptor.createPipe()[0]);
+        Tunnel(SocketChannel channel, ParcelFileDescriptor[] pipe) {
+            super(pipe[0]);
             this.channel = channel;
+            this.pipe = pipe;
         }
 
         @Override public FileDescriptor getFileDescriptor() { return fd(channel); }
@@ -65,7 +67,11 @@ public final class HostVpn {
             }
         }
 
-        @Override public void close() throws IOException { channel.close(); }
+        @Override public void close() throws IOException {
+            channel.close();
+            super.close();
+            pipe[1].close();
+        }
     }
 
     @Implements(VpnService.Builder.class)
@@ -91,7 +97,7 @@ public final class HostVpn {
             SocketChannel tunnel = server.accept();
             server.close();
             apps = client;
-            return new Tunnel(tunnel);
+            return new Tunnel(tunnel, ParcelFileDescriptor.createPipe());
         }
     }
 
