@@ -62,6 +62,7 @@ public final class MainActionTask implements NoArgFunction {
                 mainActivity.showUpdatePrompt.setValue(Boolean.FALSE);
                 // This is a static flag, so the dismissal outlives this activity instance.
                 MainActivity.isUpdateDialogShown = true;
+                UpdateChecker.setInstallAllowed(false);
                 MutableBoolState mutableBoolState = UpdateChecker.updateInfoState;
                 NoUpdate noUpdate = NoUpdate.INSTANCE;
                 mutableBoolState.setState(null, noUpdate);

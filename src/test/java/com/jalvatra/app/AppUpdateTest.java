@@ -192,5 +192,15 @@ public class AppUpdateTest {
         assertFalse(new File(new File(app.getCacheDir(), "updates"), "update-21.apk").exists());
         assertTrue(ShadowLog.getLogsForTag("AppUpdater").stream().anyMatch(
                 log -> log.msg.equals("Update file rejected: SHA-256 " + sha + ", expected " + wrong)));
+
+        // The dialog says the attempt failed; after "Not now", a newer version's offer starts afresh.
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(ProtectionTest.screen(controller.get()).contains("The update could not be installed."));
+        ProtectionTest.tap(controller.get(), Button.class, "Not now");
+        version = json(22, "2.2", sha);
+        assertTrue(UpdateChecker.checkForUpdate(app));
+        controller.newIntent(new Intent().putExtra("show_update", true));
+        String shown = ProtectionTest.screen(controller.get());
+        assertTrue(shown, shown.contains("Version 2.2 is ready") && !shown.contains("could not be installed"));
     }
 }
