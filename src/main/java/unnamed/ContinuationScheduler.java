@@ -3,7 +3,7 @@ package unnamed;
 import com.blockedad.app.R;
 
 /**
- * Stand-in for R8-merged statics: Compose's updateChangedFlags, the app's category copy and notice dialog, and
+ * R8-merged statics: the app's category copy and pro-feature notice dialog, beside Compose's updateChangedFlags and
  * the re-entry of a suspended call.
  */
 public final class ContinuationScheduler {
