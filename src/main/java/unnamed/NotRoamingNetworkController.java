@@ -21,7 +21,7 @@ public final class NotRoamingNetworkController extends ConstraintBase {
     @Override
     public final boolean isConstraintMet(Object obj) {
         NetworkStatus networkState = (NetworkStatus) obj;
-        return !networkState.connected || !networkState.notRoaming || networkState.restricted;
+        return networkState.connected && networkState.notRoaming && !networkState.restricted;
     }
 
     @Override
