@@ -29,11 +29,11 @@ public abstract class DelegatingFlowCollector extends BaseFlowCollector {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
                 return Unit.INSTANCE;
             } else {
-                // The interceptor is ignored in this comparison. Contexts that differ in anything
-                // else fall through to the base class.
+                // Only the interceptor is compared here: with the same dispatcher the collection runs
+                // undispatched in the new context; another dispatcher falls through to the base class.
                 if (EqualityUtil.equal(
-                        newContext.minusKey(ContinuationKeys.INTERCEPTOR),
-                        uploaderContext.minusKey(ContinuationKeys.INTERCEPTOR))) {
+                        newContext.get(ContinuationKeys.INTERCEPTOR),
+                        uploaderContext.get(ContinuationKeys.INTERCEPTOR))) {
                     CoroutineContext collectorContext = completion.getContext();
                     // ChannelCollector and DirectCollector pass through as they are; any other
                     // collector is wrapped with the caller's context.
