@@ -27,10 +27,11 @@ final class DisplayingDisappearingItemsElement extends ModifierNodeElement {
         }
         // Detach the old animator before switching to the new one.
         ItemAnimator old = itemsNode.animator;
-        // The old animator is cleared and unlinked from the node before the new one is stored, so
-        // it no longer refers to this node.
+        // The old animator is cleared and unlinked from the node, and the new one is linked before
+        // it is stored, so only the new one refers to this node.
         old.clear();
         old.attachedNode = null;
+        next.attachedNode = itemsNode;
         itemsNode.animator = next;
     }
 
