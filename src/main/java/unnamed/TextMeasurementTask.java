@@ -72,9 +72,12 @@ public final class TextMeasurementTask implements Runnable {
                 throw t;
             }
 
-            // Apply the snapshot, then dispose it
-            mutableSnapshot.apply().check();
-            mutableSnapshot.dispose();
+            // Apply the snapshot, then dispose it, also when the apply fails
+            try {
+                mutableSnapshot.apply().check();
+            } finally {
+                mutableSnapshot.dispose();
+            }
         } finally {
             // Pairs with beginSection on every path, including the throwing ones.
             Trace.endSection();
