@@ -2,10 +2,10 @@ package unnamed;
 
 /** Stand-in for a Compose BackHandler registration: its callback and its registry. */
 public final class BackTarget {
-    public final sv0 callback;
+    public final OnBackPressedCallback callback;
     public final CallbackRegistry registry;
 
-    public BackTarget(sv0 callback, CallbackRegistry registry) {
+    public BackTarget(OnBackPressedCallback callback, CallbackRegistry registry) {
         this.callback = callback;
         this.registry = registry;
     }

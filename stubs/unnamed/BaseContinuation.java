@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Kotlin's ContinuationImpl (kotlin.coroutines.jvm.internal.ContinuationImpl). */
-public abstract class BaseContinuation implements mr {
+public abstract class BaseContinuation implements Continuation {
     public final CompletionContinuation completion;
     private final CoroutineContext context;
 
@@ -11,7 +11,7 @@ public abstract class BaseContinuation implements mr {
 
     public BaseContinuation(CompletionContinuation completion, CoroutineContext context) {
         this.completion = completion;
-        this.context = context != null ? context : c20.e;
+        this.context = context != null ? context : CombinedContext.e;
     }
 
     @Override
@@ -31,7 +31,7 @@ public abstract class BaseContinuation implements mr {
         try {
             outcome = invokeSuspend(result);
         } catch (Throwable failure) {
-            outcome = new jb1(failure);
+            outcome = new ResultFailure(failure);
         }
         if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED && completion != null) {
             completion.resumeWith(outcome);

@@ -6,6 +6,6 @@ public final class BoxRules {
     }
 
     public static LayoutRule boxRule(BoxAlignment alignment, boolean propagateMinConstraints) {
-        return mg.c(alignment, propagateMinConstraints);
+        return Box.c(alignment, propagateMinConstraints);
     }
 }

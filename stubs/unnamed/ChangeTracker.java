@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the AndroidX activity back-callback change tracker of a registry. */
-public final class ChangeTracker extends my0 {
+public final class ChangeTracker extends BackCallbackTracker {
     public final CallbackRegistry registry;
 
     public ChangeTracker(CallbackRegistry registry, Object unused) {

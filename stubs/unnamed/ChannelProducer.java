@@ -6,7 +6,7 @@ public final class ChannelProducer extends BaseFlowCollector {
     public final ComposableFunction block;
 
     public ChannelProducer(ScopeContext context, StartMode start, ComposableFunction block) {
-        super(context, -2, lh.SUSPEND);
+        super(context, -2, BufferOverflow.SUSPEND);
         this.start = start;
         this.block = block;
     }

@@ -12,6 +12,6 @@ public final class CollectionsHelper {
     }
 
     public static String joinToStringDefault(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object unused, int mask) {
-        return sl.n0(items, separator, prefix, postfix, unused, mask);
+        return CollectionsKt.n0(items, separator, prefix, postfix, unused, mask);
     }
 }

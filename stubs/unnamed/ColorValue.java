@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Color boxed as a composition-local value. */
-public class ColorValue extends yl {
+public class ColorValue extends Color {
     public ColorValue(long value) {
         super(value);
     }

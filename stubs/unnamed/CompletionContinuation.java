@@ -4,6 +4,6 @@ package unnamed;
 public interface CompletionContinuation {
     CoroutineContext getContext();
 
-    /** Resumes with a value or a {@link jb1} failure; returns what the resumed code returned. */
+    /** Resumes with a value or a {@link ResultFailure} failure; returns what the resumed code returned. */
     Object resumeWith(Object result);
 }

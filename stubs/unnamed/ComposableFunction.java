@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Kotlin's Function2 (kotlin.jvm.functions.Function2). */
-public interface ComposableFunction extends f90 {
+public interface ComposableFunction extends Function2 {
     Object invoke(Object p1, Object p2);
 
     @Override

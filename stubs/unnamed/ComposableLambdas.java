@@ -5,7 +5,7 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static ComposableContent composable(int key, Object block, x90 composer) {
+    public static ComposableContent composable(int key, Object block, Composer composer) {
         return Composables.lambdaInstance(key, block, composer);
     }
 }

@@ -5,7 +5,7 @@ public final class Composables {
     private Composables() {
     }
 
-    public static ComposableContent lambdaInstance(int key, Object block, x90 composer) {
+    public static ComposableContent lambdaInstance(int key, Object block, Composer composer) {
         return new ComposableContent(key, true, block);
     }
 }

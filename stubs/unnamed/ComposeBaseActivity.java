@@ -19,7 +19,7 @@ public class ComposeBaseActivity extends Activity implements LifecycleHolder {
     public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     public final ArrayList<ResultLauncher> launchers = new ArrayList<>();
     public final HashMap<Class, ViewModelBase> viewModels = new HashMap<>();
-    public final ry0 onBackPressedDispatcher = new ry0();
+    public final BackDispatcherOwner onBackPressedDispatcher = new BackDispatcherOwner();
     /** The state the activity was recreated with, null on a fresh start. */
     public Bundle restoredState;
 
@@ -29,7 +29,7 @@ public class ComposeBaseActivity extends Activity implements LifecycleHolder {
     }
 
     /** Registers a launcher; call while the activity is being constructed, like AndroidX. */
-    public final ResultLauncher registerLauncher(e2 callback, ResultContract contract) {
+    public final ResultLauncher registerLauncher(ActivityResultCallback callback, ResultContract contract) {
         ResultLauncher launcher = new ResultLauncher(this, FIRST_REQUEST_CODE + launchers.size(), callback, contract);
         launchers.add(launcher);
         return launcher;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Handler;
@@ -87,7 +86,7 @@ public class ComposeContainer extends FrameLayout {
         content.addView(screen, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         scroll.addView(content, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         addView(scroll, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        composer.root.locals = v31.EMPTY.with(CompositionLocals.localContext, context);
+        composer.root.locals = PersistentCompositionLocalMap.EMPTY.with(CompositionLocals.localContext, context);
     }
 
     public void setParentCompositionContext(CompositionContext parent) {
@@ -124,7 +123,7 @@ public class ComposeContainer extends FrameLayout {
         composing = this;
         try {
             composer.begin(root);
-            x90.call(block, composer, 0);
+            Composer.call(block, composer, 0);
             composer.finish();
         } finally {
             composing = outer;
@@ -177,8 +176,8 @@ public class ComposeContainer extends FrameLayout {
 
     private static boolean isIcon(LayoutNode node) {
         if (node.kind != LayoutNode.BOX || !node.children.isEmpty()) return false;
-        for (qs0 element : ModifierSupport.elements(node.modifier)) {
-            if (element instanceof f2.Paint) return true;
+        for (Modifier element : ModifierSupport.elements(node.modifier)) {
+            if (element instanceof PainterModifier.Paint) return true;
         }
         return false;
     }
@@ -212,20 +211,20 @@ public class ComposeContainer extends FrameLayout {
         if (view instanceof TextView && node.kind == LayoutNode.TEXT) {
             TextView text = (TextView) view;
             text.setText(node.text);
-            if (node.color != yl.g) text.setTextColor(yl.argb(node.color));
+            if (node.color != Color.g) text.setTextColor(Color.argb(node.color));
             if (node.fontSize > 0) text.setTextSize(TypedValue.COMPLEX_UNIT_SP, node.fontSize);
             text.setTypeface(node.checked ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
             if (node.singleLine) text.setSingleLine(true);
         } else if (node.kind == LayoutNode.BUTTON) {
             ((Button) view).setText(node.allText());
-            view.setOnClickListener(v -> action(() -> ((q80) ((LayoutNode) v.getTag()).action).a()));
+            view.setOnClickListener(v -> action(() -> ((Function0Base) ((LayoutNode) v.getTag()).action).a()));
         } else if (view instanceof CompoundButton) {
             CompoundButton toggle = (CompoundButton) view;
             toggle.setOnCheckedChangeListener(null);
             toggle.setChecked(node.checked);
             toggle.setOnCheckedChangeListener((b, checked) -> {
                 Object onChange = ((LayoutNode) b.getTag()).action;
-                if (onChange != null) action(() -> ((b90) onChange).j(checked));
+                if (onChange != null) action(() -> ((Function1Base) onChange).j(checked));
             });
         } else if (view instanceof EditText) {
             EditText field = (EditText) view;
@@ -243,14 +242,14 @@ public class ComposeContainer extends FrameLayout {
             layout.setOrientation(node.kind == LayoutNode.ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
             if (node.kind == LayoutNode.DIALOG) {
                 GradientDrawable border = new GradientDrawable();
-                border.setColor(Color.WHITE);
-                border.setStroke(px(1), Color.DKGRAY);
+                border.setColor(android.graphics.Color.WHITE);
+                border.setStroke(px(1), android.graphics.Color.DKGRAY);
                 layout.setBackground(border);
                 layout.setPadding(px(16), px(16), px(16), px(16));
             }
             fill(layout, node.children);
         }
-        if (type == View.class) view.setBackgroundColor(Color.LTGRAY);
+        if (type == View.class) view.setBackgroundColor(android.graphics.Color.LTGRAY);
         applyModifier(view, node);
         return view;
     }
@@ -275,7 +274,7 @@ public class ComposeContainer extends FrameLayout {
             @Override
             public void afterTextChanged(Editable s) {
                 Object onChange = ((LayoutNode) field.getTag()).action;
-                if (!editing && onChange != null) action(() -> ((b90) onChange).j(s.toString()));
+                if (!editing && onChange != null) action(() -> ((Function1Base) onChange).j(s.toString()));
             }
         });
         return field;
@@ -290,10 +289,10 @@ public class ComposeContainer extends FrameLayout {
     private void applyModifier(View view, LayoutNode node) {
         int left = 0, top = 0, right = 0, bottom = 0;
         boolean padded = false;
-        for (qs0 element : ModifierSupport.elements(node.modifier)) {
+        for (Modifier element : ModifierSupport.elements(node.modifier)) {
             Object item = element;
-            if (item instanceof og0.Clickable && node.kind != LayoutNode.BUTTON) {
-                og0.Clickable click = (og0.Clickable) item;
+            if (item instanceof ClickableModifiers.Clickable && node.kind != LayoutNode.BUTTON) {
+                ClickableModifiers.Clickable click = (ClickableModifiers.Clickable) item;
                 view.setOnClickListener(click.enabled ? v -> action(() -> click.onClick.a()) : null);
             } else if (item instanceof PaddingElement) {
                 PaddingElement padding = (PaddingElement) item;
@@ -302,12 +301,12 @@ public class ComposeContainer extends FrameLayout {
                 right += px(padding.end);
                 bottom += px(padding.bottom);
                 padded = true;
-            } else if (item instanceof bk1.Size && ((bk1.Size) item).fill < 0) {
-                bk1.Size min = (bk1.Size) item;
+            } else if (item instanceof SizeModifiers.Size && ((SizeModifiers.Size) item).fill < 0) {
+                SizeModifiers.Size min = (SizeModifiers.Size) item;
                 if (!Float.isNaN(min.width)) view.setMinimumWidth(px(min.width));
                 if (!Float.isNaN(min.height)) view.setMinimumHeight(px(min.height));
-            } else if (item instanceof kh1.Semantics) {
-                view.setContentDescription(((kh1.Semantics) item).description);
+            } else if (item instanceof SemanticsModifier.Semantics) {
+                view.setContentDescription(((SemanticsModifier.Semantics) item).description);
             }
         }
         if (padded) view.setPadding(left, top, right, bottom);
@@ -322,9 +321,9 @@ public class ComposeContainer extends FrameLayout {
             width = px(24);
             height = px(24);
         }
-        for (qs0 element : ModifierSupport.elements(node.modifier)) {
-            if (element instanceof bk1.Size && ((bk1.Size) element).fill >= 0) {
-                bk1.Size size = (bk1.Size) element;
+        for (Modifier element : ModifierSupport.elements(node.modifier)) {
+            if (element instanceof SizeModifiers.Size && ((SizeModifiers.Size) element).fill >= 0) {
+                SizeModifiers.Size size = (SizeModifiers.Size) element;
                 if (size.fill > 0) width = ViewGroup.LayoutParams.MATCH_PARENT;
                 if (!Float.isNaN(size.width)) width = px(size.width);
                 if (!Float.isNaN(size.height)) height = px(size.height);

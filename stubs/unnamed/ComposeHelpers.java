@@ -7,7 +7,7 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    public static int compositeKeyHash(x90 composer) {
-        return og0.z(composer);
+    public static int compositeKeyHash(Composer composer) {
+        return ClickableModifiers.z(composer);
     }
 }

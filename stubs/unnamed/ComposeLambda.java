@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's ComposableLambdaImpl under another name. */
-public class ComposeLambda extends wn {
+public class ComposeLambda extends ComposableLambdaImpl {
     public ComposeLambda(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

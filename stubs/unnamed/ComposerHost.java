@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Composer under the name the layout copies use; hands on to x90. */
+/** Stand-in for Compose's Composer under the name the layout copies use; hands on to Composer. */
 public class ComposerHost extends NodeComposer {
 
     public final boolean changedInstance(Object value) {

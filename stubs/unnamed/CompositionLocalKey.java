@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for Compose's ProvidableCompositionLocal: a key with a default value. */
 public class CompositionLocalKey {
-    private final q80 defaultFactory;
+    private final Function0Base defaultFactory;
 
-    public CompositionLocalKey(q80 defaultFactory) {
+    public CompositionLocalKey(Function0Base defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 

@@ -5,7 +5,7 @@ public final class ContentContainers {
     private ContentContainers() {
     }
 
-    public static void container(UiModifier modifier, ContentSlot slot, Function1 content, x90 composer, int changed, int defaults) {
-        UiComponents.box(modifier, (f90) (c, f) -> content.invoke(c), composer);
+    public static void container(UiModifier modifier, ContentSlot slot, Function1 content, Composer composer, int changed, int defaults) {
+        UiComponents.box(modifier, (Function2) (c, f) -> content.invoke(c), composer);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Stand-in for Compose's combined content lambda of a flow row (kind 0): composes each slot lambda in turn. */
-public final class ContentListBlock implements f90 {
+public final class ContentListBlock implements Function2 {
     public final List slots;
     public final byte kind;
 
@@ -14,7 +14,7 @@ public final class ContentListBlock implements f90 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        for (Object slot : slots) x90.call(slot, composer, 0);
-        return ty1.a;
+        for (Object slot : slots) Composer.call(slot, composer, 0);
+        return UnitInstance.a;
     }
 }

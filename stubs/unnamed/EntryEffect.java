@@ -13,6 +13,6 @@ public final class EntryEffect implements UnaryFunction {
     @Override
     public Object invoke(Object scope) {
         PinnableEntry item = entry;
-        return (x90.Disposable) item::disposed;
+        return (Composer.Disposable) item::disposed;
     }
 }

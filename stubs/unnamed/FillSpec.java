@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's FillElement (fillMaxWidth): DEFAULT fills the width. */
-public final class FillSpec extends bk1.Size {
+public final class FillSpec extends SizeModifiers.Size {
     public static final FillSpec DEFAULT = new FillSpec();
 
     private FillSpec() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Kotlin's Function0 (kotlin.jvm.functions.Function0), provider form. */
-public interface Function0 extends q80 {
+public interface Function0 extends Function0Base {
     Object create();
 
     @Override

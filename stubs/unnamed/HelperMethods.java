@@ -5,11 +5,11 @@ public final class HelperMethods {
     private HelperMethods() {
     }
 
-    public static void setProperty(NodeUpdater setter, x90 composer, Object value) {
+    public static void setProperty(NodeUpdater setter, Composer composer, Object value) {
         Updaters.set(setter, composer, value);
     }
 
-    public static void updateKeyHash(x90 composer) {
+    public static void updateKeyHash(Composer composer) {
         composer.currentNode().keyHash = composer.compoundKeyHash;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's AnimatedContent inner lambda: composes the content for the target state. */
-public final class InnerContentLambda implements f90 {
+public final class InnerContentLambda implements Function2 {
     public final ScreenState targetState;
     public final ContentBlock content;
     public final boolean enabled;
@@ -15,11 +15,11 @@ public final class InnerContentLambda implements f90 {
     @Override
     public Object g(Object composer, Object changed) {
         if (content.block instanceof ComposableFunction4) {
-            ((x90) composer).startGroup(content.key);
+            ((Composer) composer).startGroup(content.key);
             ((ComposableFunction4) content.block).invoke(null, targetState, composer, 0);
-            ((x90) composer).endGroup();
-            return ty1.a;
+            ((Composer) composer).endGroup();
+            return UnitInstance.a;
         }
-        return x90.call(content, composer, 0);
+        return Composer.call(content, composer, 0);
     }
 }

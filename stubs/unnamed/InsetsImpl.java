@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.Insets;
 import android.view.View;
 import android.view.WindowInsets;
 
@@ -46,11 +45,11 @@ public final class InsetsImpl {
     }
 
     /** The insets of the type. */
-    public af0 h(int type) {
+    public Insets h(int type) {
         if (platformInsets == null) {
-            return af0.NONE;
+            return Insets.NONE;
         }
-        Insets insets = platformInsets.getInsets(type);
-        return new af0(insets.left, insets.top, insets.right, insets.bottom);
+        android.graphics.Insets insets = platformInsets.getInsets(type);
+        return new Insets(insets.left, insets.top, insets.right, insets.bottom);
     }
 }

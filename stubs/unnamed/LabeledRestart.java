@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's restart lambda of LazyLayoutPinnableItem: calls AppUtils.Labeled again with the same arguments. */
-public final class LabeledRestart implements f90 {
+public final class LabeledRestart implements Function2 {
     private final Object key;
     private final int index;
     private final PinnedItemList pinnedItems;
@@ -19,6 +19,6 @@ public final class LabeledRestart implements f90 {
     @Override
     public Object g(Object composer, Object changed) {
         AppUtils.Labeled(key, index, pinnedItems, content, (ComposerHost) composer, ContinuationScheduler.updateChangedFlags(flags | 1));
-        return ty1.a;
+        return UnitInstance.a;
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for Compose's TextLayoutInput: text is the laid-out text. */
 public class LayoutInput {
-    public final cb text;
+    public final AnnotatedString text;
 
-    public LayoutInput(cb text) {
+    public LayoutInput(AnnotatedString text) {
         this.text = text;
     }
 }

@@ -22,19 +22,19 @@ public class LayoutNode extends LayoutNodeRef {
 
     public int kind = BOX;
     public final ArrayList<LayoutNode> children = new ArrayList<>();
-    public UiModifier modifier = ns0.e;
+    public UiModifier modifier = ModifierCompanion.e;
     public Object policy;
-    public v31 locals;
+    public PersistentCompositionLocalMap locals;
     public int keyHash;
     /** Text of a text, button or field; the label (hint) of a field. */
     public String text;
     public String label;
-    public long color = yl.g;
+    public long color = Color.g;
     public float fontSize;
     public boolean checked;
     public boolean enabled = true;
     public boolean singleLine;
-    /** onClick (q80) of a button; onCheckedChange or onValueChange (b90) of a switch, checkbox or field. */
+    /** onClick (Function0Base) of a button; onCheckedChange or onValueChange (Function1Base) of a switch, checkbox or field. */
     public Object action;
 
     /** Sets a property by its setter (Compose's Updater.set). */
@@ -45,13 +45,13 @@ public class LayoutNode extends LayoutNodeRef {
                 if (kind == BOX && value instanceof MeasureRule) kind = ((MeasureRule) value).kind;
                 break;
             case NodeUpdater.LOCALS:
-                locals = (v31) value;
+                locals = (PersistentCompositionLocalMap) value;
                 break;
             case NodeUpdater.HASH:
                 keyHash = ((Number) value).intValue();
                 break;
             default:
-                modifier = ModifierSupport.wrap((qs0) value);
+                modifier = ModifierSupport.wrap((Modifier) value);
                 break;
         }
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Stand-in for Kotlin's lazy { } (kotlin.SynchronizedLazyImpl). */
 public final class LazyValue {
-    private q80 initializer;
+    private Function0Base initializer;
     private Object value;
 
-    public LazyValue(q80 initializer) {
+    public LazyValue(Function0Base initializer) {
         this.initializer = initializer;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's ProvidableCompositionLocal under another name. */
 public class LocalKey extends CompositionLocalKey {
-    public LocalKey(q80 defaultFactory) {
+    public LocalKey(Function0Base defaultFactory) {
         super(defaultFactory);
     }
 }

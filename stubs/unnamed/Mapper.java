@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a Kotlin one-argument function object used by Compose transitions and flow map (internal). */
-public final class Mapper implements b90 {
+public final class Mapper implements Function1Base {
     public final Object target;
     public final byte kind;
 
@@ -12,7 +12,7 @@ public final class Mapper implements b90 {
 
     /** Applies the wrapped function; without one the value passes unchanged. */
     public Object apply(Object value) {
-        return target instanceof b90 ? ((b90) target).j(value) : value;
+        return target instanceof Function1Base ? ((Function1Base) target).j(value) : value;
     }
 
     @Override

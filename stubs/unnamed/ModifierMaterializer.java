@@ -5,7 +5,7 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static UiModifier materialize(x90 composer, qs0 modifier) {
+    public static UiModifier materialize(Composer composer, Modifier modifier) {
         return ModifierSupport.wrap(modifier);
     }
 }

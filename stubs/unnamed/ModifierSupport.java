@@ -11,9 +11,9 @@ public final class ModifierSupport {
 
     /** A chain of modifier elements, outermost first. */
     public static final class Chain implements UiModifier {
-        public final List<qs0> elements;
+        public final List<Modifier> elements;
 
-        Chain(List<qs0> elements) {
+        Chain(List<Modifier> elements) {
             this.elements = elements;
         }
 
@@ -28,23 +28,23 @@ public final class ModifierSupport {
         }
     }
 
-    public static UiModifier then(qs0 first, qs0 second) {
-        if (first == null || first == ns0.e) return wrap(second);
-        if (second == null || second == ns0.e) return wrap(first);
-        ArrayList<qs0> all = new ArrayList<>(elements(first));
+    public static UiModifier then(Modifier first, Modifier second) {
+        if (first == null || first == ModifierCompanion.e) return wrap(second);
+        if (second == null || second == ModifierCompanion.e) return wrap(first);
+        ArrayList<Modifier> all = new ArrayList<>(elements(first));
         all.addAll(elements(second));
         return new Chain(all);
     }
 
-    static UiModifier wrap(qs0 modifier) {
-        if (modifier == null) return ns0.e;
+    static UiModifier wrap(Modifier modifier) {
+        if (modifier == null) return ModifierCompanion.e;
         if (modifier instanceof UiModifier) return (UiModifier) modifier;
         return new Chain(Collections.singletonList(modifier));
     }
 
     /** The elements of a modifier in order. */
-    public static List<qs0> elements(qs0 modifier) {
-        if (modifier == null || modifier == ns0.e) return Collections.emptyList();
+    public static List<Modifier> elements(Modifier modifier) {
+        if (modifier == null || modifier == ModifierCompanion.e) return Collections.emptyList();
         if (modifier instanceof Chain) return ((Chain) modifier).elements;
         return Collections.singletonList(modifier);
     }

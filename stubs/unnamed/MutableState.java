@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableState under another name. */
-public abstract class MutableState extends av0 {
+public abstract class MutableState extends MutableStateBase {
 }

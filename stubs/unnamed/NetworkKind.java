@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for AndroidX WorkManager's NetworkType under a second name (see NetworkState). */
 public final class NetworkKind {
-    public static final NetworkState NOT_ROAMING = NetworkState.NOT_ROAMING;
+    public static final NetworkType NOT_ROAMING = NetworkType.NOT_ROAMING;
 
     private NetworkKind() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Composer under the name the node-emitting copies use; hands on to x90. */
+/** Stand-in for Compose's Composer under the name the node-emitting copies use; hands on to Composer. */
 public class NodeComposer extends UiComposer {
 
     public final boolean shouldRun(int changed, boolean dirty) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's restart lambda of FlowRow: calls AppUtils.Panel again with the same arguments. */
-public final class PanelRestart implements f90 {
+public final class PanelRestart implements Function2 {
     private final UiModifier modifier;
     private final SpacedArrangement arrangement;
     private final SharedInstances action;
@@ -19,6 +19,6 @@ public final class PanelRestart implements f90 {
     @Override
     public Object g(Object composer, Object changed) {
         AppUtils.Panel(modifier, arrangement, action, content, (ComposerHost) composer, ContinuationScheduler.updateChangedFlags(flags | 1));
-        return ty1.a;
+        return UnitInstance.a;
     }
 }

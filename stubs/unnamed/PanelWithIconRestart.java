@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's restart lambda of FlowRow: calls AppUtils.PanelWithIcon again with the same arguments. */
-public final class PanelWithIconRestart implements f90 {
+public final class PanelWithIconRestart implements Function2 {
     private final UiModifier modifier;
     private final SpacedArrangement arrangement;
     private final LineAlignment lineAlignment;
@@ -27,6 +27,6 @@ public final class PanelWithIconRestart implements f90 {
     public Object g(Object composer, Object changed) {
         AppUtils.PanelWithIcon(modifier, arrangement, lineAlignment, alignment, maxItems, maxLines, content,
                 (ComposerHost) composer, ContinuationScheduler.updateChangedFlags(flags | 1));
-        return ty1.a;
+        return UnitInstance.a;
     }
 }

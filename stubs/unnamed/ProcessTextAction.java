@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
 /** Stand-in for Compose's process-text menu action: starts the PROCESS_TEXT activity with the selected text. */
-public final class ProcessTextAction implements q80 {
+public final class ProcessTextAction implements Function0Base {
     private final Context context;
     private final ResolveInfo info;
     private final boolean editable;
@@ -30,6 +30,6 @@ public final class ProcessTextAction implements q80 {
                 .putExtra(Intent.EXTRA_PROCESS_TEXT_READONLY, !editable)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
-        return ty1.a;
+        return UnitInstance.a;
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for AndroidX OnBackPressedDispatcherOwner: gives the back dispatcher. */
 public class Provider {
-    public final Scheduler dispatcher = new Scheduler();
+    public final OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher();
 
-    public Scheduler get() {
+    public OnBackPressedDispatcher get() {
         return dispatcher;
     }
 }

@@ -6,8 +6,8 @@ public final class ResultChecks {
     }
 
     public static void throwIfFailure(Object result) {
-        if (result instanceof jb1) {
-            throw StateFactory.sneaky(((jb1) result).e);
+        if (result instanceof ResultFailure) {
+            throw StateFactory.sneaky(((ResultFailure) result).e);
         }
     }
 }

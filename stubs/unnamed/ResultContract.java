@@ -10,7 +10,7 @@ import android.provider.Settings;
 /**
  * Stand-in for AndroidX ActivityResultContract (androidx.activity.result.contract). kind 0 creates
  * a document named by the input, 1 opens a document of the input's MIME types (both give the Uri or
- * null), 2 opens the install-permission screen, 3 asks for the VPN permission (both give a d2).
+ * null), 2 opens the install-permission screen, 3 asks for the VPN permission (both give an ActivityResult).
  */
 public final class ResultContract {
     public final byte kind;
@@ -40,6 +40,6 @@ public final class ResultContract {
         if (kind == 0 || kind == 1) {
             return resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
         }
-        return new d2(resultCode, data);
+        return new ActivityResult(resultCode, data);
     }
 }

@@ -10,10 +10,10 @@ import android.content.Intent;
 public final class ResultLauncher {
     public final Activity activity;
     public final int requestCode;
-    public final e2 callback;
+    public final ActivityResultCallback callback;
     public final ResultContract contract;
 
-    public ResultLauncher(Activity activity, int requestCode, e2 callback, ResultContract contract) {
+    public ResultLauncher(Activity activity, int requestCode, ActivityResultCallback callback, ResultContract contract) {
         this.activity = activity;
         this.requestCode = requestCode;
         this.callback = callback;

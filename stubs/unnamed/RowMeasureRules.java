@@ -5,7 +5,7 @@ public final class RowMeasureRules {
     private RowMeasureRules() {
     }
 
-    public static MeasureRule forRow(SpacedArrangement arrangement, CrossAlignment alignment, x90 composer, int changed) {
+    public static MeasureRule forRow(SpacedArrangement arrangement, CrossAlignment alignment, Composer composer, int changed) {
         return new MeasureRule(LayoutNode.ROW);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for kotlinx.coroutines' CoroutineScope (kotlinx.coroutines.CoroutineScope), under another name. */
-public interface Scope extends lr {
+public interface Scope extends CoroutineScope {
 }

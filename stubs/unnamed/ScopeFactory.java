@@ -6,7 +6,7 @@ public final class ScopeFactory {
     }
 
     public static TaskScope createScope(ContextSet context) {
-        CoroutineContext scopeContext = c20.combine(c20.e, context);
+        CoroutineContext scopeContext = CombinedContext.combine(CombinedContext.e, context);
         return new Scoped(scopeContext);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Material3's text-field decoration body built from the decoration box's arguments;
  * it shows the inner field content.
  */
-public final class ScreenContentBody implements f90 {
+public final class ScreenContentBody implements Function2 {
     public final UnaryCallback content;
 
     public ScreenContentBody(TextInput listState, ThemeSpec theme, int showHeader, int itemCount, boolean enabled,
@@ -17,6 +17,6 @@ public final class ScreenContentBody implements f90 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        return ty1.a;
+        return UnitInstance.a;
     }
 }

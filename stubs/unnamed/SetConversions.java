@@ -8,6 +8,6 @@ public final class SetConversions {
     }
 
     public static Set toMutableSet(Iterable items) {
-        return sl.A0(items);
+        return CollectionsKt.A0(items);
     }
 }

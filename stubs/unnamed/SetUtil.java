@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Set;
 
-/** Stand-in for Kotlin's CollectionsKt helpers (kotlin.collections), under another name; members are sl's. */
-public final class SetUtil extends sl {
+/** Stand-in for Kotlin's CollectionsKt helpers (kotlin.collections), under another name; members are CollectionsKt's. */
+public final class SetUtil extends CollectionsKt {
     private SetUtil() {
     }
 

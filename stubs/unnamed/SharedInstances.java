@@ -5,8 +5,8 @@ public class SharedInstances {
     public static final SharedInstances endMarker = new SharedInstances();
     public static final SharedInstances defaultInstance = new SharedInstances();
     public static final CrossAlignment defaultAlignment = LayoutConstants.rowAlignment;
-    public static final NodeUpdater measurePolicySetter = g3.B;
-    public static final NodeUpdater localMapSetter = g3.A;
-    public static final NodeUpdater keyHashSetter = g3.C;
-    public static final NodeUpdater modifierSetter = g3.z;
+    public static final NodeUpdater measurePolicySetter = ComposeConstants.B;
+    public static final NodeUpdater localMapSetter = ComposeConstants.A;
+    public static final NodeUpdater keyHashSetter = ComposeConstants.C;
+    public static final NodeUpdater modifierSetter = ComposeConstants.z;
 }

@@ -10,8 +10,8 @@ import java.util.List;
  * activities handling PROCESS_TEXT, and a node's owner.
  */
 public final class SharedLambdas {
-    public static final f90 confirmButton = (composer, changed) -> ty1.a;
-    public static final f90 dialogIcon = (composer, changed) -> ty1.a;
+    public static final Function2 confirmButton = (composer, changed) -> UnitInstance.a;
+    public static final Function2 dialogIcon = (composer, changed) -> UnitInstance.a;
     public static final Function1 processTextActivities = context -> {
         Intent intent = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain");
         List<ResolveInfo> found = ((Context) context).getPackageManager().queryIntentActivities(intent, 0);

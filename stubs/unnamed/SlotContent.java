@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's slot wrapper lambdas (a flow row's item content; a list item's side slots): composes the wrapped content. */
-public final class SlotContent implements f90 {
+public final class SlotContent implements Function2 {
     public final Object content;
     public final byte kind;
 
@@ -16,6 +16,6 @@ public final class SlotContent implements f90 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        return x90.call(content, composer, 0);
+        return Composer.call(content, composer, 0);
     }
 }

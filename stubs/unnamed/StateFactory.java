@@ -33,7 +33,7 @@ public class StateFactory {
      * background thread unless the context names the main dispatcher). Suspend calls inside block
      * rather than suspend; a block that does suspend finishes when its continuation is resumed.
      */
-    public static Job launch(lr scope, ContextSet context, Object start, f90 block, int flags) {
+    public static Job launch(CoroutineScope scope, ContextSet context, Object start, Function2 block, int flags) {
         CoroutineContext jobContext = context != null ? scope.getCoroutineContext().plus(context) : scope.getCoroutineContext();
         LaunchedJob job = new LaunchedJob(jobContext);
         ContextElement dispatcher = jobContext.get(ContinuationKeys.INTERCEPTOR);
@@ -45,7 +45,7 @@ public class StateFactory {
             try {
                 result = block.g(ScopeFactory.createScope(jobContext), job);
             } catch (Throwable failure) {
-                result = new jb1(failure);
+                result = new ResultFailure(failure);
             }
             job.thread = null;
             if (result != CoroutineSingletons.COROUTINE_SUSPENDED) job.resumeWith(result);
@@ -54,7 +54,7 @@ public class StateFactory {
     }
 
     /** The launched coroutine: its job and the completion its block finishes into. */
-    static final class LaunchedJob implements mr, Job {
+    static final class LaunchedJob implements Continuation, Job {
         final CoroutineContext context;
         volatile boolean cancelled;
         volatile Thread thread;
@@ -70,8 +70,8 @@ public class StateFactory {
 
         @Override
         public Object resumeWith(Object result) {
-            if (result instanceof jb1 && !cancelled) {
-                Throwable failure = ((jb1) result).e;
+            if (result instanceof ResultFailure && !cancelled) {
+                Throwable failure = ((ResultFailure) result).e;
                 ContextElement parent = context.get(ErrorHandler.KEY);
                 if (parent instanceof ErrorHandler) ((ErrorHandler) parent).handleChildError(failure);
                 Thread current = Thread.currentThread();
@@ -93,11 +93,11 @@ public class StateFactory {
     }
 
     public static ContextSet minusKey(ContextElement element, ContextKey key) {
-        return element.getKey() == key ? c20.e : element;
+        return element.getKey() == key ? CombinedContext.e : element;
     }
 
     public static CoroutineContext plus(ContextSet left, ContextSet right) {
-        return c20.combine(left, right);
+        return CombinedContext.combine(left, right);
     }
 
     static RuntimeException sneaky(Throwable failure) {

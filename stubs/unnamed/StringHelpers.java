@@ -6,6 +6,6 @@ public final class StringHelpers {
     }
 
     public static CharSequence trim(CharSequence s) {
-        return um1.s0(s);
+        return StringsKt.s0(s);
     }
 }

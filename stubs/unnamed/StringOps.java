@@ -6,7 +6,7 @@ public final class StringOps {
     }
 
     public static CharSequence trim(CharSequence s) {
-        return um1.s0(s);
+        return StringsKt.s0(s);
     }
 
     public static String trimEnd(String s, char c) {
@@ -16,7 +16,7 @@ public final class StringOps {
     }
 
     public static String substringBefore(String s, char c) {
-        return um1.p0(s, c);
+        return StringsKt.p0(s, c);
     }
 
     public static String substringAfter(String s, String delimiter) {

@@ -5,7 +5,7 @@ public final class StyleResolver {
     private StyleResolver() {
     }
 
-    public static TextInput resolve(Object key, x90 composer) {
-        return ((gy1) composer.j(iy1.a)).k;
+    public static TextInput resolve(Object key, Composer composer) {
+        return ((Typography) composer.j(LocalTypography.a)).k;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Material3's Text under another name; hands on to jt1.b. */
+/** Stand-in for Material3's Text under another name; hands on to MaterialText.b. */
 public final class TextComposables {
     private TextComposables() {
     }
@@ -8,6 +8,6 @@ public final class TextComposables {
     public static void text(String text, UiModifier modifier, long color, long fontSize, FontStyleSpec fontStyle,
             long letterSpacing, FontFamilySpec textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, TextInputSpec style, UiComposer composer, int changed, int changed1, int defaults) {
-        jt1.b(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+        MaterialText.b(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }

@@ -6,6 +6,6 @@ public final class TextRanges {
     }
 
     public static boolean isCollapsed(long range) {
-        return tt1.c(range);
+        return TextRangeHelpers.c(range);
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Stand-in for Compose's TransformedText: the shown text and its offset mapping. */
 public class TransformedTextValue {
-    public final cb text;
-    public final ey0 offsetMapping;
+    public final AnnotatedString text;
+    public final OffsetMapping offsetMapping;
 
-    public TransformedTextValue(cb text, ey0 offsetMapping) {
+    public TransformedTextValue(AnnotatedString text, OffsetMapping offsetMapping) {
         this.text = text;
         this.offsetMapping = offsetMapping;
     }

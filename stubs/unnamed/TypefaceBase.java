@@ -5,11 +5,11 @@ public class TypefaceBase {
     public TypefaceBase(int unused) {
     }
 
-    public static String stringResource(int id, x90 composer) {
-        return o20.E(id, composer);
+    public static String stringResource(int id, Composer composer) {
+        return StringResources.E(id, composer);
     }
 
-    public static String pluralStringResource(int id, int count, Object[] args, x90 composer) {
-        return o20.y(id, count, args, composer);
+    public static String pluralStringResource(int id, int count, Object[] args, Composer composer) {
+        return StringResources.y(id, count, args, composer);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's Composer under the name the text and container copies use; hands on to x90. */
-public class UiComposer extends x90 {
+/** Stand-in for Compose's Composer under the name the text and container copies use; hands on to Composer. */
+public class UiComposer extends Composer {
 
     public final boolean shouldExecute(int changed, boolean dirty) {
         return N(changed, dirty);

@@ -5,7 +5,7 @@ public final class Updaters {
     private Updaters() {
     }
 
-    public static void set(NodeUpdater setter, x90 composer, Object value) {
+    public static void set(NodeUpdater setter, Composer composer, Object value) {
         composer.currentNode().set(setter, value);
     }
 }

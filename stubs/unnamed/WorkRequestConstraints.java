@@ -9,7 +9,7 @@ import java.util.Set;
  */
 public final class WorkRequestConstraints {
     public final Object requiredNetworkRequest;
-    public final NetworkState requiredNetworkType;
+    public final NetworkType requiredNetworkType;
     public final boolean requiresCharging;
     public final boolean requiresDeviceIdle;
     public final boolean requiresBatteryNotLow;
@@ -18,7 +18,7 @@ public final class WorkRequestConstraints {
     public final long contentTriggerMaxDelayMillis;
     public final Set contentUriTriggers;
 
-    public WorkRequestConstraints(Object requiredNetworkRequest, NetworkState requiredNetworkType,
+    public WorkRequestConstraints(Object requiredNetworkRequest, NetworkType requiredNetworkType,
             boolean requiresCharging, boolean requiresDeviceIdle, boolean requiresBatteryNotLow,
             boolean requiresStorageNotLow, long contentTriggerUpdateDelayMillis,
             long contentTriggerMaxDelayMillis, Set contentUriTriggers) {

@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Handles activity results for MainActivity. kind selects the handling: 0 is the VPN permission
  * result, 1 writes a settings backup to the chosen file, and any other value restores one.
  */
-public final class ActivityResultHandler implements e2 {
+public final class ActivityResultHandler implements ActivityResultCallback {
     public final byte kind;
     public final MainActivity activity;
 
@@ -42,7 +42,7 @@ public final class ActivityResultHandler implements e2 {
         Context context = this.activity;
         switch (kind) {
             case 0: {
-                d2 result = (d2) value;
+                ActivityResult result = (ActivityResult) value;
                 boolean flag = MainActivity.isUpdateDialogShown;
                 // A result code of -1 (Activity.RESULT_OK) means VPN permission was granted, so
                 // the service is started. Any other code only shows the denial toast.
@@ -61,7 +61,7 @@ public final class ActivityResultHandler implements e2 {
                 // shown.
                 if (file != null) {
                     Object outcome;
-                    // These labeled blocks build a result. outcome is ty1.a on success, or a jb1
+                    // These labeled blocks build a result. outcome is UnitInstance.a on success, or a ResultFailure
                     // holding the failure from opening, writing or closing the stream.
                     l1: {
                         Throwable failure;
@@ -76,7 +76,7 @@ public final class ActivityResultHandler implements e2 {
                                 break l2;
                             }
                             try {
-                                byte[] bytes = AppUtils.exportSettingsJson(context).getBytes(wj.a);
+                                byte[] bytes = AppUtils.exportSettingsJson(context).getBytes(Charsets.a);
                                 stream.write(bytes);
                             } catch (Throwable error) {
                                 try {
@@ -96,16 +96,16 @@ public final class ActivityResultHandler implements e2 {
                             // closing also counts as a failed backup.
                             try {
                                 stream.close();
-                                outcome = ty1.a;
+                                outcome = UnitInstance.a;
                                 break l1;
                             } catch (Throwable error) {
                                 failure = error;
                             }
                         }
-                        outcome = new jb1(failure);
+                        outcome = new ResultFailure(failure);
                     }
-                    // Every jb1 outcome shows the same failure toast, whichever step raised it.
-                    Toast.makeText(context, !(outcome instanceof jb1) ? R.string.backup_saved : R.string.backup_failed,
+                    // Every ResultFailure outcome shows the same failure toast, whichever step raised it.
+                    Toast.makeText(context, !(outcome instanceof ResultFailure) ? R.string.backup_saved : R.string.backup_failed,
                             Toast.LENGTH_LONG).show();
                 }
                 return;
@@ -161,19 +161,19 @@ public final class ActivityResultHandler implements e2 {
                             }
                             try {
                                 stream.close();
-                                // Decodes with the same charset wj.a that the export uses, so a
+                                // Decodes with the same charset Charsets.a that the export uses, so a
                                 // saved backup reads back as the same text.
-                                content = new String(data, wj.a);
+                                content = new String(data, Charsets.a);
                                 break l3;
                             } catch (Throwable error) {
                                 failure = error;
                             }
                         }
-                        content = new jb1(failure);
+                        content = new ResultFailure(failure);
                     }
-                    // content is either the decoded text or a jb1. A read failure leaves text null
+                    // content is either the decoded text or a ResultFailure. A read failure leaves text null
                     // and goes straight to the "not valid" toast.
-                    boolean failed = content instanceof jb1;
+                    boolean failed = content instanceof ResultFailure;
                     ArrayList list = null;
                     String text = (String) (failed ? null : content);
                     l6: {
@@ -184,7 +184,7 @@ public final class ActivityResultHandler implements e2 {
                                 // Only objects whose "format" is one of the two accepted names are
                                 // restored. Malformed JSON or any other format leaves restored
                                 // false and changes no setting.
-                                if (!pg0.J(new String[]{"blockedad-settings", "blocado-settings"})
+                                if (!Intrinsics.J(new String[]{"blockedad-settings", "blocado-settings"})
                                         .contains(settings.optString("format"))) {
                                     settings = null;
                                 }
@@ -206,7 +206,7 @@ public final class ActivityResultHandler implements e2 {
                             boolean optBoolean2 = settings.optBoolean("blockDangerous", true);
                             blocking.persistSetting(context, "block_dangerous", BlockingSettings.dangerousBlocked, optBoolean2);
                             String themeName = settings.optString("theme");
-                            // The loop stops at the first entry whose name pg0.f accepts against
+                            // The loop stops at the first entry whose name Intrinsics.f accepts against
                             // themeName. If no entry matches, the current theme is kept.
                             Iterator themeIterator = Theme.entries.iterator();
                             Object themeCandidate;
@@ -216,7 +216,7 @@ public final class ActivityResultHandler implements e2 {
                                     break;
                                 }
                                 themeCandidate = themeIterator.next();
-                            } while (!pg0.f(((Theme) themeCandidate).name(), themeName));
+                            } while (!Intrinsics.f(((Theme) themeCandidate).name(), themeName));
                             Theme theme = (Theme) themeCandidate;
                             if (theme != null) {
                                 ThemeManager.INSTANCE.setMode(context, theme);
@@ -232,7 +232,7 @@ public final class ActivityResultHandler implements e2 {
                                     break;
                                 }
                                 dnsCandidate = dnsIterator.next();
-                            } while (!pg0.f(((EncryptedDns) dnsCandidate).name(), dnsName));
+                            } while (!Intrinsics.f(((EncryptedDns) dnsCandidate).name(), dnsName));
                             EncryptedDns dns = (EncryptedDns) dnsCandidate;
                             if (dns != null) {
                                 DnsProviderHolder.INSTANCE.setProvider(context, dns);
@@ -240,15 +240,15 @@ public final class ActivityResultHandler implements e2 {
                             ScheduleStore.INSTANCE.update(context, new CallbackAdapter(scheduleObject, schedule, (byte) 29));
                             AllowlistRepository allowlist = AllowlistRepository.INSTANCE;
                             JSONArray allowedAppsArray = settings.optJSONArray("allowedApps");
-                            Set empty = j20.e;
+                            Set empty = EmptySetHolder.e;
                             Set allowedApps;
                             if (allowedAppsArray != null) {
-                                allowedApps = sl.A0(AppUtils.toStringList(allowedAppsArray));
+                                allowedApps = CollectionsKt.A0(AppUtils.toStringList(allowedAppsArray));
                             } else {
                                 allowedApps = empty;
                             }
                             JSONArray blockedAppsArray = settings.optJSONArray("blockedApps");
-                            Set blockedApps = blockedAppsArray != null ? sl.A0(AppUtils.toStringList(blockedAppsArray)) : empty;
+                            Set blockedApps = blockedAppsArray != null ? CollectionsKt.A0(AppUtils.toStringList(blockedAppsArray)) : empty;
                             JSONArray allowedWebsitesArray = settings.optJSONArray("allowedWebsites");
                             Set allowedWebsites;
                             if (allowedWebsitesArray != null) {
@@ -268,7 +268,7 @@ public final class ActivityResultHandler implements e2 {
                                         normalized.add(domain);
                                     }
                                 }
-                                allowedWebsites = sl.A0(normalized);
+                                allowedWebsites = CollectionsKt.A0(normalized);
                             } else {
                                 allowedWebsites = empty;
                             }
@@ -279,7 +279,7 @@ public final class ActivityResultHandler implements e2 {
                             } else {
                                 mobileApps = null;
                             }
-                            Collection emptyList = e20.e;
+                            Collection emptyList = EmptyListHolder.e;
                             if (mobileApps == null) {
                                 mobileApps = emptyList;
                             }
@@ -288,7 +288,7 @@ public final class ActivityResultHandler implements e2 {
                             // Capacity is never below 16. Insertion order follows the backup
                             // array, and duplicate app names collapse into one key.
                             Map mobileRules = new LinkedHashMap<>(
-                                    (mobileCapacity = or0.K(tl.b0(mobileApps))) < 16 ? 16 : mobileCapacity);
+                                    (mobileCapacity = MapsKt.K(CollectionSizeOrDefault.b0(mobileApps))) < 16 ? 16 : mobileCapacity);
                             for (Object app : mobileApps) {
                                 mobileRules.put(app, NetworkRule.MOBILE);
                             }
@@ -304,20 +304,20 @@ public final class ActivityResultHandler implements e2 {
                             }
                             int wifiCapacity;
                             Map wifiRules = new LinkedHashMap<>(
-                                    (wifiCapacity = or0.K(tl.b0(wifiApps))) >= 16 ? wifiCapacity : minCapacity);
+                                    (wifiCapacity = MapsKt.K(CollectionSizeOrDefault.b0(wifiApps))) >= 16 ? wifiCapacity : minCapacity);
                             for (Object app : wifiApps) {
                                 wifiRules.put(app, NetworkRule.WIFI);
                             }
-                            LinkedHashMap rules = or0.M(mobileRules, wifiRules);
+                            LinkedHashMap rules = MapsKt.M(mobileRules, wifiRules);
                             // load() runs before the state assignments below, so the restored
                             // values are the last ones set.
                             allowlist.load(context);
-                            em1 allowedState = AllowlistRepository.appsState;
+                            MutableStateFlow allowedState = AllowlistRepository.appsState;
                             allowedState.i(null, allowedApps);
-                            em1 blockedState = AllowlistRepository.blockedAppsState;
-                            Set blocked = si1.Y(blockedApps, (Iterable) allowedApps);
+                            MutableStateFlow blockedState = AllowlistRepository.blockedAppsState;
+                            Set blocked = SetsMinus.Y(blockedApps, (Iterable) allowedApps);
                             blockedState.i(null, blocked);
-                            em1 rulesState = AllowlistRepository.blockedByNetworkState;
+                            MutableStateFlow rulesState = AllowlistRepository.blockedByNetworkState;
                             // blockedState must be assigned before this loop, because the filter
                             // reads its current value.
                             Map filteredRules = new LinkedHashMap<>();
@@ -330,7 +330,7 @@ public final class ActivityResultHandler implements e2 {
                                 }
                             }
                             rulesState.i(null, filteredRules);
-                            em1 domainsState = AllowlistRepository.domainsState;
+                            MutableStateFlow domainsState = AllowlistRepository.domainsState;
                             domainsState.i(null, allowedWebsites);
                             // The restored sets are also written to the "allowlist" preferences.
                             // apply() commits them asynchronously.
@@ -363,20 +363,20 @@ public final class ActivityResultHandler implements e2 {
                                         normalized.add(domain);
                                     }
                                 }
-                                blockedWebsites = sl.A0(normalized);
+                                blockedWebsites = CollectionsKt.A0(normalized);
                             } else {
                                 blockedWebsites = empty;
                             }
                             JSONArray addressesArray = settings.optJSONArray("blocklistAddresses");
-                            Set addresses = addressesArray != null ? sl.A0(AppUtils.toStringList(addressesArray)) : empty;
+                            Set addresses = addressesArray != null ? CollectionsKt.A0(AppUtils.toStringList(addressesArray)) : empty;
                             // The stored addresses are loaded first, so the removal loop works
                             // against what is currently saved.
                             domains.load(context);
                             Set currentAddresses = (Set) DomainStore.userLists.getValue();
                             Iterable newAddresses = (Iterable) addresses;
-                            // Each address that si1.Y yields for the current and backed-up sets is
+                            // Each address that SetsMinus.Y yields for the current and backed-up sets is
                             // removed one at a time through removeAddress.
-                            for (String address : (Set<String>) si1.Y(currentAddresses, newAddresses)) {
+                            for (String address : (Set<String>) SetsMinus.Y(currentAddresses, newAddresses)) {
                                 domains.removeAddress(context, address);
                             }
                             ArrayList normalizedAddresses = new ArrayList<>();
@@ -388,7 +388,7 @@ public final class ActivityResultHandler implements e2 {
                                     normalizedAddresses.add(normalized);
                                 }
                             }
-                            DomainStore.saveAddresses(context, sl.A0(sl.v0(10, normalizedAddresses)));
+                            DomainStore.saveAddresses(context, CollectionsKt.A0(CollectionsKt.v0(10, normalizedAddresses)));
                             DomainStore.saveBlockedDomains(context, blockedWebsites);
                             ServiceStore services = ServiceStore.INSTANCE;
                             ServiceList serviceList = ServiceKeys.DEFAULT;

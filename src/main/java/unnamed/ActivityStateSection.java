@@ -6,12 +6,12 @@ import com.jalvatra.app.MainActivity;
 /**
  * Blocked-apps screen section: the block-new-apps switch; state holds whether it is on.
  */
-public final class ActivityStateSection implements f90 {
+public final class ActivityStateSection implements Function2 {
     public final MainActivity activity;
-    public final bm1 state;
+    public final ComposeState state;
     public final byte kind;
 
-    public ActivityStateSection(MainActivity activity, bm1 state, byte kind) {
+    public ActivityStateSection(MainActivity activity, ComposeState state, byte kind) {
         this.activity = activity;
         this.state = state;
         this.kind = kind;
@@ -19,10 +19,10 @@ public final class ActivityStateSection implements f90 {
 
     @Override
     public final Object g(Object obj, Object changed) {
-        x90 composer = (x90) obj;
-        ComposeWidgets.switchRow(o20.E(R.string.block_new_apps, composer), (Boolean) this.state.getValue(),
+        Composer composer = (Composer) obj;
+        ComposeWidgets.switchRow(StringResources.E(R.string.block_new_apps, composer), (Boolean) this.state.getValue(),
                 new MainActionTask2(this.activity, (byte) 5), false, composer);
-        UiComponents.text(o20.E(R.string.block_new_apps_text, composer), null, composer);
-        return ty1.a;
+        UiComponents.text(StringResources.E(R.string.block_new_apps_text, composer), null, composer);
+        return UnitInstance.a;
     }
 }

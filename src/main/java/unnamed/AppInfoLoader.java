@@ -17,7 +17,7 @@ import java.util.Objects;
 /**
  * Suspend lambda; {@code fun} selects which body runs.
  */
-public final class AppInfoLoader extends mo1 implements f90 {
+public final class AppInfoLoader extends SuspendLambdaImpl implements Function2 {
     /**
      * fun selects the body. 0 lists launcher apps, 1 runs the update check and returns unit, 2
      * reads the licenses asset, 3 refreshes ProStatus, and any other value returns the update check's
@@ -26,7 +26,7 @@ public final class AppInfoLoader extends mo1 implements f90 {
     public final byte fun;
     public final Context context;
 
-    public AppInfoLoader(Context context, mr cont, byte fun) {
+    public AppInfoLoader(Context context, Continuation cont, byte fun) {
         super(2, cont);
         this.fun = fun;
         this.context = context;
@@ -34,24 +34,24 @@ public final class AppInfoLoader extends mo1 implements f90 {
 
     @Override
     public Object g(Object scope, Object continuation) {
-        // Each call runs on a fresh copy made by p. Cases 1 and 3 return ty1.a whatever r returns.
+        // Each call runs on a fresh copy made by p. Cases 1 and 3 return UnitInstance.a whatever r returns.
         return switch (this.fun) {
-            case 0 -> ((AppInfoLoader) p((mr) continuation, scope)).r(ty1.a);
+            case 0 -> ((AppInfoLoader) p((Continuation) continuation, scope)).r(UnitInstance.a);
             case 1 -> {
-                ((AppInfoLoader) p((mr) continuation, scope)).r(ty1.a);
-                yield ty1.a;
+                ((AppInfoLoader) p((Continuation) continuation, scope)).r(UnitInstance.a);
+                yield UnitInstance.a;
             }
-            case 2 -> ((AppInfoLoader) p((mr) continuation, scope)).r(ty1.a);
+            case 2 -> ((AppInfoLoader) p((Continuation) continuation, scope)).r(UnitInstance.a);
             case 3 -> {
-                ((AppInfoLoader) p((mr) continuation, scope)).r(ty1.a);
-                yield ty1.a;
+                ((AppInfoLoader) p((Continuation) continuation, scope)).r(UnitInstance.a);
+                yield UnitInstance.a;
             }
-            default -> ((AppInfoLoader) p((mr) continuation, scope)).r(ty1.a);
+            default -> ((AppInfoLoader) p((Continuation) continuation, scope)).r(UnitInstance.a);
         };
     }
 
     @Override
-    public mr p(mr cont, Object value) {
+    public Continuation p(Continuation cont, Object value) {
         // The copy keeps fun and context but is bound to the new continuation, so no state is
         // shared between runs.
         return switch (this.fun) {
@@ -66,17 +66,17 @@ public final class AppInfoLoader extends mo1 implements f90 {
     @Override
     public Object r(Object result) {
         try {
-            ty1 unit = ty1.a;
+            UnitInstance unit = UnitInstance.a;
             Context context = this.context;
             switch (this.fun) {
                 case 0:
-                    // Every branch passes the resumed result to l00.J before doing any work.
-                    l00.J(result);
+                    // Every branch passes the resumed result to IoTraceAndSpacer.J before doing any work.
+                    IoTraceAndSpacer.J(result);
                     PackageManager pm = context.getPackageManager();
                     Intent launchIntent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER");
                     launchIntent.getClass();
                     Iterable<ResolveInfo> resolveInfos = pm.queryIntentActivities(launchIntent, 0);
-                    ArrayList apps = new ArrayList(tl.b0(resolveInfos));
+                    ArrayList apps = new ArrayList(CollectionSizeOrDefault.b0(resolveInfos));
                     Iterator iterator = resolveInfos.iterator();
                     while (iterator.hasNext()) {
                         apps.add(((ResolveInfo) iterator.next()).activityInfo.applicationInfo);
@@ -93,33 +93,33 @@ public final class AppInfoLoader extends mo1 implements f90 {
                     ArrayList filtered = new ArrayList();
                     for (Object info : uniqueApps) {
                         // The calling app's own package is left out of the list.
-                        if (!pg0.f(((ApplicationInfo) info).packageName, context.getPackageName())) {
+                        if (!Intrinsics.f(((ApplicationInfo) info).packageName, context.getPackageName())) {
                             filtered.add(info);
                         }
                     }
-                    ArrayList result2 = new ArrayList(tl.b0(filtered));
+                    ArrayList result2 = new ArrayList(CollectionSizeOrDefault.b0(filtered));
                     Iterator iterator2 = filtered.iterator();
                     while (iterator2.hasNext()) {
                         ApplicationInfo info = (ApplicationInfo) iterator2.next();
                         // requireNonNull throws NullPointerException if packageName is null. The
                         // label is loaded through the same PackageManager.
-                        result2.add(new nf0(Objects.requireNonNull(info.packageName), info.loadLabel(pm).toString()));
+                        result2.add(new LauncherApp(Objects.requireNonNull(info.packageName), info.loadLabel(pm).toString()));
                     }
-                    return sl.u0(result2, new a70((byte) 7));
+                    return CollectionsKt.u0(result2, new KindComparator((byte) 7));
                 case 1:
-                    l00.J(result);
-                    lr scope = UpdateChecker.scope;
+                    IoTraceAndSpacer.J(result);
+                    CoroutineScope scope = UpdateChecker.scope;
                     UpdateChecker.checkForUpdate(context);
                     return unit;
                 case 2:
-                    l00.J(result);
+                    IoTraceAndSpacer.J(result);
                     InputStream stream = context.getAssets().open("open_source_licenses.txt");
                     stream.getClass();
-                    // The asset is decoded with charset wj.a through an 8192-char buffer.
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(stream, wj.a), 8192);
+                    // The asset is decoded with charset Charsets.a through an 8192-char buffer.
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.a), 8192);
                     String text;
                     try {
-                        text = l00.G(reader);
+                        text = IoTraceAndSpacer.G(reader);
                     } catch (Throwable e) {
                         // On a read failure, Closeables.q receives the reader and the error before the
                         // error is rethrown. On success the reader is closed below.
@@ -132,12 +132,12 @@ public final class AppInfoLoader extends mo1 implements f90 {
                     reader.close();
                     return text;
                 case 3:
-                    l00.J(result);
+                    IoTraceAndSpacer.J(result);
                     ProStatus.INSTANCE.refresh(context, true);
                     return unit;
                 default:
-                    l00.J(result);
-                    lr scope2 = UpdateChecker.scope;
+                    IoTraceAndSpacer.J(result);
+                    CoroutineScope scope2 = UpdateChecker.scope;
                     return UpdateChecker.checkForUpdate(context);
             }
         } catch (Throwable thrown) {

@@ -24,12 +24,12 @@ import java.security.NoSuchAlgorithmException;
  * publishing the progress, checks its SHA-256 and hands it to a package installer session whose
  * result goes to UpdateInstallReceiver. A failure allows the install again.
  */
-public final class AppInstaller extends mo1 implements f90 {
+public final class AppInstaller extends SuspendLambdaImpl implements Function2 {
     public final Context context;
     public final UpdateInfo info;
     public final byte kind;
 
-    public AppInstaller(Context context, UpdateInfo info, mr cont, byte kind) {
+    public AppInstaller(Context context, UpdateInfo info, Continuation cont, byte kind) {
         super(2, cont);
         this.context = context;
         this.info = info;
@@ -38,17 +38,17 @@ public final class AppInstaller extends mo1 implements f90 {
 
     @Override
     public Object g(Object scope, Object continuation) {
-        return ((AppInstaller) p((mr) continuation, scope)).r(ty1.a);
+        return ((AppInstaller) p((Continuation) continuation, scope)).r(UnitInstance.a);
     }
 
     @Override
-    public mr p(mr cont, Object value) {
+    public Continuation p(Continuation cont, Object value) {
         return new AppInstaller(context, info, cont, kind);
     }
 
     @Override
     public Object r(Object result) {
-        l00.J(result);
+        IoTraceAndSpacer.J(result);
         File apk = new File(new File(context.getCacheDir(), "updates"), "update-" + info.versionCode + ".apk");
         try {
             String digest = download(apk);
@@ -56,7 +56,7 @@ public final class AppInstaller extends mo1 implements f90 {
                 Log.w("AppUpdater", "Update file rejected: SHA-256 " + digest + ", expected " + info.sha256);
                 apk.delete();
                 UpdateChecker.setInstallAllowed(true);
-                return ty1.a;
+                return UnitInstance.a;
             }
             install(apk);
         } catch (IOException | RuntimeException e) {
@@ -64,7 +64,7 @@ public final class AppInstaller extends mo1 implements f90 {
             apk.delete();
             UpdateChecker.setInstallAllowed(true);
         }
-        return ty1.a;
+        return UnitInstance.a;
     }
 
     /** Downloads the APK into file, publishing the percentage, and returns its SHA-256 in hex. */

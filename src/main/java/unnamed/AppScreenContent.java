@@ -14,18 +14,18 @@ import java.util.Set;
 
 /**
  * Top-level content for MainActivity. It gathers the shared state holders, composes any open
- * dialogs, then renders the one screen picked by the current ScreenState. The bm1 and av0 fields
+ * dialogs, then renders the one screen picked by the current ScreenState. The ComposeState and MutableStateBase fields
  * come from the caller and are only read here or handed on to child screens.
  */
-public final class AppScreenContent implements f90 {
+public final class AppScreenContent implements Function2 {
     public final MainActivity activity;
-    public final bm1 selectionState;
-    public final av0 themeState;
-    public final bm1 dnsState;
-    public final bm1 summaryState;
-    public final bm1 detailState;
+    public final ComposeState selectionState;
+    public final MutableStateBase themeState;
+    public final ComposeState dnsState;
+    public final ComposeState summaryState;
+    public final ComposeState detailState;
 
-    public AppScreenContent(MainActivity activity, bm1 selectionState, av0 themeState, bm1 dnsState, bm1 summaryState, bm1 detailState) {
+    public AppScreenContent(MainActivity activity, ComposeState selectionState, MutableStateBase themeState, ComposeState dnsState, ComposeState summaryState, ComposeState detailState) {
         this.activity = activity;
         this.selectionState = selectionState;
         this.themeState = themeState;
@@ -37,24 +37,24 @@ public final class AppScreenContent implements f90 {
     /**
      * obj is the composer and obj2 is an int of flags. The dialogs come first, in a fixed order:
      * update, prompt, notice, entry, pending action. The screen switch comes last, so several
-     * dialogs can be present in one pass alongside the screen. Returns ty1.a, except for an
+     * dialogs can be present in one pass alongside the screen. Returns UnitInstance.a, except for an
      * unknown screen ordinal.
      */
     @Override
     public final Object g(Object obj, Object obj2) {
-        x90 composer = (x90) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         boolean launchedSilently = MainActivity.isUpdateDialogShown;
         // Only the lowest two bits of the flags are used. For example, flags 2 give (2 & 1) == 0
         // and (2 & 3) == 2, so false is passed as the second argument. When composer.N returns
         // false, the whole body is skipped and only composer.Q() runs.
         if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-            av0 running = k20.g(AdBlockVpnService.vpnRunningState, composer);
-            av0 status = k20.g(AdBlockVpnService.queryCounterState, composer);
-            av0 primaryEnabled = k20.g(BlockingSettings.adsBlockedHolder, composer);
-            av0 secondaryEnabled = k20.g(BlockingSettings.trackingBlockedHolder, composer);
-            av0 tertiaryEnabled = k20.g(BlockingSettings.dangerousBlockedHolder, composer);
-            av0 familyFilterEnabled = k20.g(FamilyFilter.familyEnabledFlow, composer);
+            MutableStateBase running = CollectAsState.g(AdBlockVpnService.vpnRunningState, composer);
+            MutableStateBase status = CollectAsState.g(AdBlockVpnService.queryCounterState, composer);
+            MutableStateBase primaryEnabled = CollectAsState.g(BlockingSettings.adsBlockedHolder, composer);
+            MutableStateBase secondaryEnabled = CollectAsState.g(BlockingSettings.trackingBlockedHolder, composer);
+            MutableStateBase tertiaryEnabled = CollectAsState.g(BlockingSettings.dangerousBlockedHolder, composer);
+            MutableStateBase familyFilterEnabled = CollectAsState.g(FamilyFilter.familyEnabledFlow, composer);
             // The initializer is built only when composer.K() gives the empty marker, and is then
             // stored with composer.f0. On later passes the stored object is cast and used again.
             // The prompt, screen and count holders below are made the same way, each with its own
@@ -62,28 +62,28 @@ public final class AppScreenContent implements f90 {
             Object[] entryDialogInputs = new Object[0];
             Object entryDialogInit = composer.K();
             // Every "== empty" check in this method compares against this one instance.
-            ia1 empty = xo.a;
+            EmptyMarker empty = ComposerCompanion.a;
             if (entryDialogInit == empty) {
                 entryDialogInit = new DefaultLocalProvider((byte) 10);
                 composer.f0(entryDialogInit);
             }
-            av0 entryDialogVisible = (av0) g30.M(entryDialogInputs, (q80) entryDialogInit, composer);
+            MutableStateBase entryDialogVisible = (MutableStateBase) RememberSaveable.M(entryDialogInputs, (Function0Base) entryDialogInit, composer);
             Object[] promptInputs = new Object[0];
             Object promptInit = composer.K();
             if (promptInit == empty) {
                 promptInit = new DefaultLocalProvider((byte) 7);
                 composer.f0(promptInit);
             }
-            av0 promptVisible = (av0) g30.M(promptInputs, (q80) promptInit, composer);
-            bm1 startedAt = k20.g(AdBlockVpnService.pausedUntilState, composer);
-            av0 listStatus = k20.g(ListUpdater.initialState, composer);
-            av0 allowedApps = k20.g(AllowlistRepository.appsFlow, composer);
-            av0 blockedApps = k20.g(AllowlistRepository.blockedAppsFlow, composer);
-            av0 blockListOption = k20.g(AllowlistRepository.blockNewAppsFlow, composer);
-            av0 blockListExtra = k20.g(AllowlistRepository.blockedByNetworkFlow, composer);
-            av0 schedule = k20.g(ScheduleStore.schedule, composer);
-            av0 selectedEntries = k20.g(AllowlistRepository.domainsFlow, composer);
-            bm1 entries = k20.g(AdBlockVpnService.recentDomainsState, composer);
+            MutableStateBase promptVisible = (MutableStateBase) RememberSaveable.M(promptInputs, (Function0Base) promptInit, composer);
+            ComposeState startedAt = CollectAsState.g(AdBlockVpnService.pausedUntilState, composer);
+            MutableStateBase listStatus = CollectAsState.g(ListUpdater.initialState, composer);
+            MutableStateBase allowedApps = CollectAsState.g(AllowlistRepository.appsFlow, composer);
+            MutableStateBase blockedApps = CollectAsState.g(AllowlistRepository.blockedAppsFlow, composer);
+            MutableStateBase blockListOption = CollectAsState.g(AllowlistRepository.blockNewAppsFlow, composer);
+            MutableStateBase blockListExtra = CollectAsState.g(AllowlistRepository.blockedByNetworkFlow, composer);
+            MutableStateBase schedule = CollectAsState.g(ScheduleStore.schedule, composer);
+            MutableStateBase selectedEntries = CollectAsState.g(AllowlistRepository.domainsFlow, composer);
+            ComposeState entries = CollectAsState.g(AdBlockVpnService.recentDomainsState, composer);
             Object[] screenInputs = new Object[0];
             Object screenInit = composer.K();
             if (screenInit == empty) {
@@ -93,22 +93,22 @@ public final class AppScreenContent implements f90 {
             // screen and pickedCount are created above the screen switch, so their values outlive
             // a change of screen. The count chosen on the count picker is still there when the app
             // picker reads it.
-            av0 screen = (av0) g30.M(screenInputs, (q80) screenInit, composer);
+            MutableStateBase screen = (MutableStateBase) RememberSaveable.M(screenInputs, (Function0Base) screenInit, composer);
             Object[] countInputs = new Object[0];
             Object countInit = composer.K();
             if (countInit == empty) {
                 countInit = new DefaultLocalProvider((byte) 9);
                 composer.f0(countInit);
             }
-            av0 pickedCount = (av0) g30.M(countInputs, (q80) countInit, composer);
-            bm1 updateState = k20.g(UpdateChecker.updateInfoState, composer);
-            bm1 installState = k20.g(UpdateChecker.installState, composer);
+            MutableStateBase pickedCount = (MutableStateBase) RememberSaveable.M(countInputs, (Function0Base) countInit, composer);
+            ComposeState updateState = CollectAsState.g(UpdateChecker.updateInfoState, composer);
+            ComposeState installState = CollectAsState.g(UpdateChecker.installState, composer);
             // API 29 is Android 10. The flag goes both to the main screen body and to the app
             // picker screen.
             boolean atLeastQ = Build.VERSION.SDK_INT >= 29;
-            bm1 domains = k20.g(DomainStore.blockedDomains, composer);
-            bm1 selectedDomains = k20.g(DomainStore.customLists, composer);
-            bm1 domainLabels = k20.g(DomainStore.domainLabels, composer);
+            ComposeState domains = CollectAsState.g(DomainStore.blockedDomains, composer);
+            ComposeState selectedDomains = CollectAsState.g(DomainStore.customLists, composer);
+            ComposeState domainLabels = CollectAsState.g(DomainStore.domainLabels, composer);
             // The back handler is enabled on every screen except MAIN. Its callback captures
             // screen, so it is rebuilt whenever composer.f(screen) reports a change.
             boolean notMain = screen.getValue() != ScreenState.MAIN;
@@ -122,7 +122,7 @@ public final class AppScreenContent implements f90 {
                 backCallback = new Function0Wrapper(screen, (byte) 19);
                 composer.f0(backCallback);
             }
-            VpnHelper.backHandler(notMain, (q80) backCallback, composer, 0);
+            VpnHelper.backHandler(notMain, (Function0Base) backCallback, composer, 0);
             UpdateInfo update = (UpdateInfo) updateState.getValue();
             MainActivity mainActivity = this.activity;
             if (update == null) {
@@ -153,21 +153,21 @@ public final class AppScreenContent implements f90 {
                         onInstall = new MainActionTask(mainActivity, (byte) 5);
                         composer.f0(onInstall);
                     }
-                    q80 installCallback = (q80) onInstall;
+                    Function0Base installCallback = (Function0Base) onInstall;
                     boolean laterChanged = composer.h(mainActivity);
                     Object onLater = composer.K();
                     if (laterChanged || onLater == empty) {
                         onLater = new MainActionTask(mainActivity, (byte) 6);
                         composer.f0(onLater);
                     }
-                    q80 laterCallback = (q80) onLater;
+                    Function0Base laterCallback = (Function0Base) onLater;
                     boolean updateDismissChanged = composer.h(mainActivity);
                     Object onUpdateDismiss = composer.K();
                     if (updateDismissChanged || onUpdateDismiss == empty) {
                         onUpdateDismiss = new MainActionTask(mainActivity, (byte) 7);
                         composer.f0(onUpdateDismiss);
                     }
-                    VpnHelper.updateDialog(update, currentInstallState, installCallback, laterCallback, (q80) onUpdateDismiss, composer, 0);
+                    VpnHelper.updateDialog(update, currentInstallState, installCallback, laterCallback, (Function0Base) onUpdateDismiss, composer, 0);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -182,14 +182,14 @@ public final class AppScreenContent implements f90 {
                     onConfirm = new SettingsCallback(mainActivity, promptVisible, (byte) 1);
                     composer.f0(onConfirm);
                 }
-                b90 confirmCallback = (b90) onConfirm;
+                Function1Base confirmCallback = (Function1Base) onConfirm;
                 boolean promptActionChanged = composer.f(promptVisible) | composer.h(mainActivity);
                 Object onPromptAction = composer.K();
                 if (promptActionChanged || onPromptAction == empty) {
                     onPromptAction = new SettingsCallbackStateHolder(mainActivity, promptVisible, (byte) 2);
                     composer.f0(onPromptAction);
                 }
-                q80 promptActionCallback = (q80) onPromptAction;
+                Function0Base promptActionCallback = (Function0Base) onPromptAction;
                 boolean promptDismissChanged = composer.f(promptVisible);
                 Object onPromptDismiss = composer.K();
                 if (promptDismissChanged || onPromptDismiss == empty) {
@@ -212,14 +212,14 @@ public final class AppScreenContent implements f90 {
                     onNoticeAction = new SettingsCallbackStateHolder(mainActivity, screen, (byte) 0);
                     composer.f0(onNoticeAction);
                 }
-                q80 noticeActionCallback = (q80) onNoticeAction;
+                Function0Base noticeActionCallback = (Function0Base) onNoticeAction;
                 boolean noticeDismissChanged = composer.h(mainActivity);
                 Object onNoticeDismiss = composer.K();
                 if (noticeDismissChanged || onNoticeDismiss == empty) {
                     onNoticeDismiss = new MainActionTask(mainActivity, (byte) 0);
                     composer.f0(onNoticeDismiss);
                 }
-                ContinuationScheduler.noticeDialog(noticeActionCallback, (q80) onNoticeDismiss, composer, 0);
+                ContinuationScheduler.noticeDialog(noticeActionCallback, (Function0Base) onNoticeDismiss, composer, 0);
                 composer.p(false);
             } else {
                 composer.V(-1972925182);
@@ -235,14 +235,14 @@ public final class AppScreenContent implements f90 {
                     onEntrySubmit = new SettingsCallback(mainActivity, entryDialogVisible, (byte) 0);
                     composer.f0(onEntrySubmit);
                 }
-                b90 entrySubmitCallback = (b90) onEntrySubmit;
+                Function1Base entrySubmitCallback = (Function1Base) onEntrySubmit;
                 boolean entryDismissChanged = composer.f(entryDialogVisible);
                 Object onEntryDismiss = composer.K();
                 if (entryDismissChanged || onEntryDismiss == empty) {
                     onEntryDismiss = new Function0Wrapper(entryDialogVisible, (byte) 9);
                     composer.f0(onEntryDismiss);
                 }
-                VpnHelper.entryDialog(entrySubmitCallback, (q80) onEntryDismiss, composer, 0);
+                VpnHelper.entryDialog(entrySubmitCallback, (Function0Base) onEntryDismiss, composer, 0);
                 composer.p(false);
             } else {
                 composer.V(-1972500606);
@@ -250,7 +250,7 @@ public final class AppScreenContent implements f90 {
             }
             // A non-null pending action opens this dialog, and the confirm callback captures it.
             // That callback is rebuilt whenever a different action object is stored.
-            q80 pendingAction = (q80) mainActivity.pendingAction.getValue();
+            Function0Base pendingAction = (Function0Base) mainActivity.pendingAction.getValue();
             if (pendingAction == null) {
                 composer.V(-1972450666);
                 composer.p(false);
@@ -262,21 +262,21 @@ public final class AppScreenContent implements f90 {
                     onPendingSelect = new MainActionTask2(mainActivity, (byte) 0);
                     composer.f0(onPendingSelect);
                 }
-                b90 pendingSelectCallback = (b90) onPendingSelect;
+                Function1Base pendingSelectCallback = (Function1Base) onPendingSelect;
                 boolean pendingConfirmChanged = composer.h(mainActivity) | composer.f(pendingAction);
                 Object onPendingConfirm = composer.K();
                 if (pendingConfirmChanged || onPendingConfirm == empty) {
                     onPendingConfirm = new Function0Wrapper2(mainActivity, pendingAction, (byte) 22);
                     composer.f0(onPendingConfirm);
                 }
-                q80 pendingConfirmCallback = (q80) onPendingConfirm;
+                Function0Base pendingConfirmCallback = (Function0Base) onPendingConfirm;
                 boolean pendingDismissChanged = composer.h(mainActivity);
                 Object onPendingDismiss = composer.K();
                 if (pendingDismissChanged || onPendingDismiss == empty) {
                     onPendingDismiss = new MainActionTask(mainActivity, (byte) 1);
                     composer.f0(onPendingDismiss);
                 }
-                VpnHelper.actionDialog(pendingSelectCallback, pendingConfirmCallback, (q80) onPendingDismiss, composer, 0);
+                VpnHelper.actionDialog(pendingSelectCallback, pendingConfirmCallback, (Function0Base) onPendingDismiss, composer, 0);
                 composer.p(false);
             }
             // timeText stays null on every screen except case 0, and there only when a start time
@@ -309,20 +309,20 @@ public final class AppScreenContent implements f90 {
                         onToggle = new TripleStateAction(mainActivity, running, startedAt, promptVisible, (byte) 3);
                         composer.f0(onToggle);
                     }
-                    q80 toggleCallback = (q80) onToggle;
+                    Function0Base toggleCallback = (Function0Base) onToggle;
                     boolean mainBackChanged = composer.f(screen);
                     Object onMainBack = composer.K();
                     if (mainBackChanged || onMainBack == empty) {
                         onMainBack = new Function0Wrapper(screen, (byte) 20);
                         composer.f0(onMainBack);
                     }
-                    EqualityUtil.mainScreen(booleanValue, toggleCallback, (q80) onMainBack, null, timeText, Closeables.composableLambda(-2054644952, new DashboardContent(atLeastQ, mainActivity, screen, entryDialogVisible, running, status, this.summaryState, this.detailState, primaryEnabled, secondaryEnabled, tertiaryEnabled, familyFilterEnabled, allowedApps, blockedApps, this.selectionState, selectedEntries, schedule, listStatus), composer), composer, 196608, 8);
+                    EqualityUtil.mainScreen(booleanValue, toggleCallback, (Function0Base) onMainBack, null, timeText, Closeables.composableLambda(-2054644952, new DashboardContent(atLeastQ, mainActivity, screen, entryDialogVisible, running, status, this.summaryState, this.detailState, primaryEnabled, secondaryEnabled, tertiaryEnabled, familyFilterEnabled, allowedApps, blockedApps, this.selectionState, selectedEntries, schedule, listStatus), composer), composer, 196608, 8);
                     composer.p(false);
                     break;
                 case 1:
                     composer.V(-202157383);
-                    String allowedTitle = o20.E(R.string.allowed_apps_title, composer);
-                    String allowedIntro = o20.E(R.string.allowed_apps_intro, composer);
+                    String allowedTitle = StringResources.E(R.string.allowed_apps_title, composer);
+                    String allowedIntro = StringResources.E(R.string.allowed_apps_intro, composer);
                     Set allowedSet = (Set) allowedApps.getValue();
                     boolean allowedToggleChanged = composer.h(mainActivity);
                     Object onAllowedToggle = composer.K();
@@ -330,7 +330,7 @@ public final class AppScreenContent implements f90 {
                         onAllowedToggle = new SettingsCallbackFlag(mainActivity, (byte) 0);
                         composer.f0(onAllowedToggle);
                     }
-                    f90 allowedToggleCallback = (f90) onAllowedToggle;
+                    Function2 allowedToggleCallback = (Function2) onAllowedToggle;
                     boolean allowedBackChanged = composer.f(screen);
                     Object onAllowedBack = composer.K();
                     if (allowedBackChanged || onAllowedBack == empty) {
@@ -339,13 +339,13 @@ public final class AppScreenContent implements f90 {
                     }
                     // The allowed list passes null for both optional sections. The blocked list in
                     // case 2 fills them with the option and extra sections.
-                    VpnHelper.appListScreen(allowedTitle, allowedIntro, allowedSet, allowedToggleCallback, (q80) onAllowedBack, null, null, composer, 0, 96);
+                    VpnHelper.appListScreen(allowedTitle, allowedIntro, allowedSet, allowedToggleCallback, (Function0Base) onAllowedBack, null, null, composer, 0, 96);
                     composer.p(false);
                     break;
                 case 2:
                     composer.V(-202140896);
-                    String blockedTitle = o20.E(R.string.blocked_apps_title, composer);
-                    String blockedIntro = o20.E(R.string.blocked_apps_intro, composer);
+                    String blockedTitle = StringResources.E(R.string.blocked_apps_title, composer);
+                    String blockedIntro = StringResources.E(R.string.blocked_apps_intro, composer);
                     Set blockedSet = (Set) blockedApps.getValue();
                     boolean blockedToggleChanged = composer.h(mainActivity);
                     Object onBlockedToggle = composer.K();
@@ -353,14 +353,14 @@ public final class AppScreenContent implements f90 {
                         onBlockedToggle = new SettingsCallbackFlag(mainActivity, (byte) 1);
                         composer.f0(onBlockedToggle);
                     }
-                    f90 blockedToggleCallback = (f90) onBlockedToggle;
+                    Function2 blockedToggleCallback = (Function2) onBlockedToggle;
                     boolean blockedBackChanged = composer.f(screen);
                     Object onBlockedBack = composer.K();
                     if (blockedBackChanged || onBlockedBack == empty) {
                         onBlockedBack = new Function0Wrapper(screen, (byte) 11);
                         composer.f0(onBlockedBack);
                     }
-                    VpnHelper.appListScreen(blockedTitle, blockedIntro, blockedSet, blockedToggleCallback, (q80) onBlockedBack, Closeables.composableLambda(1799813157, new ActivityStateSection(mainActivity, blockListOption, (byte) 1), composer), Closeables.composableLambda(-733085357, new ActivityStateContent(mainActivity, blockListExtra, (byte) 17), composer), composer, 1769472, 0);
+                    VpnHelper.appListScreen(blockedTitle, blockedIntro, blockedSet, blockedToggleCallback, (Function0Base) onBlockedBack, Closeables.composableLambda(1799813157, new ActivityStateSection(mainActivity, blockListOption, (byte) 1), composer), Closeables.composableLambda(-733085357, new ActivityStateContent(mainActivity, blockListExtra, (byte) 17), composer), composer, 1769472, 0);
                     composer.p(false);
                     break;
                 case 3:
@@ -375,21 +375,21 @@ public final class AppScreenContent implements f90 {
                         onEntryAdd = new MainActionTask2(mainActivity, (byte) 1);
                         composer.f0(onEntryAdd);
                     }
-                    b90 entryAddCallback = (b90) onEntryAdd;
+                    Function1Base entryAddCallback = (Function1Base) onEntryAdd;
                     boolean entryRemoveChanged = composer.h(mainActivity);
                     Object onEntryRemove = composer.K();
                     if (entryRemoveChanged || onEntryRemove == empty) {
                         onEntryRemove = new MainActionTask2(mainActivity, (byte) 2);
                         composer.f0(onEntryRemove);
                     }
-                    b90 entryRemoveCallback = (b90) onEntryRemove;
+                    Function1Base entryRemoveCallback = (Function1Base) onEntryRemove;
                     boolean entriesBackChanged = composer.f(screen);
                     Object onEntriesBack = composer.K();
                     if (entriesBackChanged || onEntriesBack == empty) {
                         onEntriesBack = new Function0Wrapper(screen, (byte) 12);
                         composer.f0(onEntriesBack);
                     }
-                    EqualityUtil.entriesScreen(entrySet, entryList, entryAddCallback, entryRemoveCallback, (q80) onEntriesBack, composer, 0);
+                    EqualityUtil.entriesScreen(entrySet, entryList, entryAddCallback, entryRemoveCallback, (Function0Base) onEntriesBack, composer, 0);
                     composer.p(false);
                     break;
                 case 4:
@@ -401,42 +401,42 @@ public final class AppScreenContent implements f90 {
                         onThemeSelect = new MainActionTask2(mainActivity, (byte) 4);
                         composer.f0(onThemeSelect);
                     }
-                    b90 themeSelectCallback = (b90) onThemeSelect;
+                    Function1Base themeSelectCallback = (Function1Base) onThemeSelect;
                     boolean secondSelectChanged = composer.h(mainActivity);
                     Object onSecondSelect = composer.K();
                     if (secondSelectChanged || onSecondSelect == empty) {
                         onSecondSelect = new MainActionTask2(mainActivity, (byte) 5);
                         composer.f0(onSecondSelect);
                     }
-                    b90 secondSelectCallback = (b90) onSecondSelect;
+                    Function1Base secondSelectCallback = (Function1Base) onSecondSelect;
                     boolean firstActionChanged = composer.h(mainActivity);
                     Object onFirstAction = composer.K();
                     if (firstActionChanged || onFirstAction == empty) {
                         onFirstAction = new MainActionTask(mainActivity, (byte) 2);
                         composer.f0(onFirstAction);
                     }
-                    q80 firstActionCallback = (q80) onFirstAction;
+                    Function0Base firstActionCallback = (Function0Base) onFirstAction;
                     boolean secondActionChanged = composer.h(mainActivity);
                     Object onSecondAction = composer.K();
                     if (secondActionChanged || onSecondAction == empty) {
                         onSecondAction = new MainActionTask(mainActivity, (byte) 3);
                         composer.f0(onSecondAction);
                     }
-                    q80 secondActionCallback = (q80) onSecondAction;
+                    Function0Base secondActionCallback = (Function0Base) onSecondAction;
                     boolean thirdActionChanged = composer.h(mainActivity);
                     Object onThirdAction = composer.K();
                     if (thirdActionChanged || onThirdAction == empty) {
                         onThirdAction = new MainActionTask(mainActivity, (byte) 4);
                         composer.f0(onThirdAction);
                     }
-                    q80 thirdActionCallback = (q80) onThirdAction;
+                    Function0Base thirdActionCallback = (Function0Base) onThirdAction;
                     boolean navigateChanged = composer.h(mainActivity) | composer.f(screen);
                     Object onNavigate = composer.K();
                     if (navigateChanged || onNavigate == empty) {
                         onNavigate = new SettingsCallbackStateHolder(mainActivity, screen, (byte) 1);
                         composer.f0(onNavigate);
                     }
-                    q80 navigateCallback = (q80) onNavigate;
+                    Function0Base navigateCallback = (Function0Base) onNavigate;
                     // Read from the dnsState passed to the constructor, not from a holder created
                     // in this method.
                     EncryptedDns encryptedDns = (EncryptedDns) this.dnsState.getValue();
@@ -446,14 +446,14 @@ public final class AppScreenContent implements f90 {
                         onDnsSelect = new MainActionTask2(mainActivity, (byte) 6);
                         composer.f0(onDnsSelect);
                     }
-                    b90 dnsSelectCallback = (b90) onDnsSelect;
+                    Function1Base dnsSelectCallback = (Function1Base) onDnsSelect;
                     boolean settingsBackChanged = composer.f(screen);
                     Object onSettingsBack = composer.K();
                     if (settingsBackChanged || onSettingsBack == empty) {
                         onSettingsBack = new Function0Wrapper(screen, (byte) 17);
                         composer.f0(onSettingsBack);
                     }
-                    DnsScreen.content(theme, themeSelectCallback, secondSelectCallback, firstActionCallback, secondActionCallback, thirdActionCallback, navigateCallback, encryptedDns, dnsSelectCallback, (q80) onSettingsBack, composer, 0);
+                    DnsScreen.content(theme, themeSelectCallback, secondSelectCallback, firstActionCallback, secondActionCallback, thirdActionCallback, navigateCallback, encryptedDns, dnsSelectCallback, (Function0Base) onSettingsBack, composer, 0);
                     composer.p(false);
                     break;
                 case 5:
@@ -466,14 +466,14 @@ public final class AppScreenContent implements f90 {
                         onCountPick = new StatePairAction(pickedCount, screen, (byte) 3);
                         composer.f0(onCountPick);
                     }
-                    b90 countPickCallback = (b90) onCountPick;
+                    Function1Base countPickCallback = (Function1Base) onCountPick;
                     boolean countBackChanged = composer.f(screen);
                     Object onCountBack = composer.K();
                     if (countBackChanged || onCountBack == empty) {
                         onCountBack = new Function0Wrapper(screen, (byte) 13);
                         composer.f0(onCountBack);
                     }
-                    Closeables.countPickerScreen(countPickCallback, (q80) onCountBack, composer, 0);
+                    Closeables.countPickerScreen(countPickCallback, (Function0Base) onCountBack, composer, 0);
                     composer.p(false);
                     break;
                 case 6:
@@ -488,14 +488,14 @@ public final class AppScreenContent implements f90 {
                         onAppPick = new SettingsCallbackFlag(mainActivity, (byte) 2);
                         composer.f0(onAppPick);
                     }
-                    f90 appPickCallback = (f90) onAppPick;
+                    Function2 appPickCallback = (Function2) onAppPick;
                     boolean appPickerBackChanged = composer.f(screen);
                     Object onAppPickerBack = composer.K();
                     if (appPickerBackChanged || onAppPickerBack == empty) {
                         onAppPickerBack = new Function0Wrapper(screen, (byte) 14);
                         composer.f0(onAppPickerBack);
                     }
-                    Closeables.appPickerScreen(count, pickerBlockedSet, atLeastQ, appPickCallback, (q80) onAppPickerBack, composer, 384);
+                    Closeables.appPickerScreen(count, pickerBlockedSet, atLeastQ, appPickCallback, (Function0Base) onAppPickerBack, composer, 384);
                     composer.p(false);
                     break;
                 case 7:
@@ -507,28 +507,28 @@ public final class AppScreenContent implements f90 {
                         onScheduleToggle = new MainActionTask2(mainActivity, (byte) 3);
                         composer.f0(onScheduleToggle);
                     }
-                    b90 scheduleToggleCallback = (b90) onScheduleToggle;
+                    Function1Base scheduleToggleCallback = (Function1Base) onScheduleToggle;
                     boolean startTimeChanged = composer.h(mainActivity);
                     Object onStartTime = composer.K();
                     if (startTimeChanged || onStartTime == empty) {
                         onStartTime = new SettingsCallbackFlag(mainActivity, (byte) 3);
                         composer.f0(onStartTime);
                     }
-                    f90 startTimeCallback = (f90) onStartTime;
+                    Function2 startTimeCallback = (Function2) onStartTime;
                     boolean endTimeChanged = composer.h(mainActivity);
                     Object onEndTime = composer.K();
                     if (endTimeChanged || onEndTime == empty) {
                         onEndTime = new SettingsCallbackFlag(mainActivity, (byte) 4);
                         composer.f0(onEndTime);
                     }
-                    f90 endTimeCallback = (f90) onEndTime;
+                    Function2 endTimeCallback = (Function2) onEndTime;
                     boolean scheduleBackChanged = composer.f(screen);
                     Object onScheduleBack = composer.K();
                     if (scheduleBackChanged || onScheduleBack == empty) {
                         onScheduleBack = new Function0Wrapper(screen, (byte) 15);
                         composer.f0(onScheduleBack);
                     }
-                    Schedules.scheduleScreen(currentSchedule, scheduleToggleCallback, startTimeCallback, endTimeCallback, (q80) onScheduleBack, composer, 0);
+                    Schedules.scheduleScreen(currentSchedule, scheduleToggleCallback, startTimeCallback, endTimeCallback, (Function0Base) onScheduleBack, composer, 0);
                     composer.p(false);
                     break;
                 case 8:
@@ -542,35 +542,35 @@ public final class AppScreenContent implements f90 {
                         onDomainFirst = new MainActionTask2(mainActivity, (byte) 7);
                         composer.f0(onDomainFirst);
                     }
-                    b90 domainFirstCallback = (b90) onDomainFirst;
+                    Function1Base domainFirstCallback = (Function1Base) onDomainFirst;
                     boolean domainSecondChanged = composer.h(mainActivity);
                     Object onDomainSecond = composer.K();
                     if (domainSecondChanged || onDomainSecond == empty) {
                         onDomainSecond = new MainActionTask2(mainActivity, (byte) 8);
                         composer.f0(onDomainSecond);
                     }
-                    b90 domainSecondCallback = (b90) onDomainSecond;
+                    Function1Base domainSecondCallback = (Function1Base) onDomainSecond;
                     boolean domainThirdChanged = composer.h(mainActivity);
                     Object onDomainThird = composer.K();
                     if (domainThirdChanged || onDomainThird == empty) {
                         onDomainThird = new MainActionTask2(mainActivity, (byte) 9);
                         composer.f0(onDomainThird);
                     }
-                    b90 domainThirdCallback = (b90) onDomainThird;
+                    Function1Base domainThirdCallback = (Function1Base) onDomainThird;
                     boolean domainFourthChanged = composer.h(mainActivity);
                     Object onDomainFourth = composer.K();
                     if (domainFourthChanged || onDomainFourth == empty) {
                         onDomainFourth = new MainActionTask2(mainActivity, (byte) 10);
                         composer.f0(onDomainFourth);
                     }
-                    b90 domainFourthCallback = (b90) onDomainFourth;
+                    Function1Base domainFourthCallback = (Function1Base) onDomainFourth;
                     boolean domainsBackChanged = composer.f(screen);
                     Object onDomainsBack = composer.K();
                     if (domainsBackChanged || onDomainsBack == empty) {
                         onDomainsBack = new Function0Wrapper(screen, (byte) 18);
                         composer.f0(onDomainsBack);
                     }
-                    DomainScreen.content(domainSet, selectedDomainSet, domainLabelMap, domainFirstCallback, domainSecondCallback, domainThirdCallback, domainFourthCallback, (q80) onDomainsBack, composer, 0);
+                    DomainScreen.content(domainSet, selectedDomainSet, domainLabelMap, domainFirstCallback, domainSecondCallback, domainThirdCallback, domainFourthCallback, (Function0Base) onDomainsBack, composer, 0);
                     composer.p(false);
                     break;
                 case 9:
@@ -582,27 +582,27 @@ public final class AppScreenContent implements f90 {
                         onSelectionToggle = new SettingsCallbackFlag(mainActivity, (byte) 5);
                         composer.f0(onSelectionToggle);
                     }
-                    f90 selectionToggleCallback = (f90) onSelectionToggle;
+                    Function2 selectionToggleCallback = (Function2) onSelectionToggle;
                     boolean selectionBackChanged = composer.f(screen);
                     Object onSelectionBack = composer.K();
                     if (selectionBackChanged || onSelectionBack == empty) {
                         onSelectionBack = new Function0Wrapper(screen, (byte) 16);
                         composer.f0(onSelectionBack);
                     }
-                    Schedules.selectionScreen(selectionSet, selectionToggleCallback, (q80) onSelectionBack, composer, 0);
+                    Schedules.selectionScreen(selectionSet, selectionToggleCallback, (Function0Base) onSelectionBack, composer, 0);
                     composer.p(false);
                     break;
                 default:
                     composer.V(-202145953);
                     composer.p(false);
-                    // An ordinal outside 0 to 9 still closes its group, then calls lc.e() and
-                    // returns null instead of ty1.a.
-                    lc.e();
+                    // An ordinal outside 0 to 9 still closes its group, then calls ThrowHelpers.e() and
+                    // returns null instead of UnitInstance.a.
+                    ThrowHelpers.e();
                     return null;
             }
         } else {
             composer.Q();
         }
-        return ty1.a;
+        return UnitInstance.a;
     }
 }

@@ -107,9 +107,9 @@ public final class CallbackAdapter implements Function1 {
                 BackTarget backTarget = (BackTarget) this.second;
                 // The navigation dispatcher wins when present; the back-pressed provider is only a
                 // fallback.
-                Scheduler scheduler = backDispatchers.navigationDispatcher;
+                OnBackPressedDispatcher scheduler = backDispatchers.navigationDispatcher;
                 if (scheduler != null) {
-                    Scheduler.schedule(scheduler, backTarget.callback);
+                    OnBackPressedDispatcher.schedule(scheduler, backTarget.callback);
                 } else {
                     Provider provider = backDispatchers.onBackPressedDispatcher;
                     // With neither dispatcher this reports and returns null instead of a Releaser.
@@ -124,7 +124,7 @@ public final class CallbackAdapter implements Function1 {
                     // The tracker is registered on the registry before it is scheduled on the
                     // provider.
                     callbackRegistry.callbacks.add(readyTracker);
-                    Scheduler.schedule(provider.get(), readyTracker);
+                    OnBackPressedDispatcher.schedule(provider.get(), readyTracker);
                 }
                 return new Releaser(backDispatchers, backTarget, (byte) 0);
             case 6:

@@ -3,11 +3,11 @@ package unnamed;
 import android.content.ClipData;
 import android.os.Build;
 
-public final class ClipboardHelper implements fl {
-    public final te0 clipboardHost;
+public final class ClipboardHelper implements Clipboard {
+    public final ClipboardHost clipboardHost;
 
-    public final void setClip(el clip) {
-        te0 host = this.clipboardHost;
+    public final void setClip(ClipEntry clip) {
+        ClipboardHost host = this.clipboardHost;
         if (clip == null) {
             // clearPrimaryClip exists only from API 28. Older versions clear by setting an empty
             // plain-text clip.
@@ -21,7 +21,7 @@ public final class ClipboardHelper implements fl {
         }
     }
 
-    public ClipboardHelper(te0 clipboardHost) {
+    public ClipboardHelper(ClipboardHost clipboardHost) {
         this.clipboardHost = clipboardHost;
     }
 }

@@ -143,20 +143,20 @@ public final class Closeables {
     }
 
     /** Compose's rememberComposableLambda: a composable lambda holding block under key. */
-    public static ComposableContent composableLambda(int key, Object block, x90 composer) {
+    public static ComposableContent composableLambda(int key, Object block, Composer composer) {
         return Composables.lambdaInstance(key, block, composer);
     }
 
     /** Compose's rememberComposableLambda under another name. */
-    public static ComposableContent rememberLambda(int key, Object block, x90 composer) {
+    public static ComposableContent rememberLambda(int key, Object block, Composer composer) {
         return Composables.lambdaInstance(key, block, composer);
     }
 
     /** Compose's LaunchedEffect(key): launches effect after the pass when key changed, cancels it on leave. */
-    public static void launchedEffect(ComposableFunction effect, x90 composer, Object key) {
+    public static void launchedEffect(ComposableFunction effect, Composer composer, Object key) {
         boolean changed = composer.f(key);
         Object slot = composer.K();
-        if (changed || slot == xo.a) {
+        if (changed || slot == ComposerCompanion.a) {
             Effect started = new Effect(null);
             composer.f0(started);
             composer.afterPass(() -> started.job = StateFactory.launch(ScopeFactory.createScope(Dispatchers.DEFAULT), null, null, effect, 0));
@@ -164,10 +164,10 @@ public final class Closeables {
     }
 
     /** Compose's DisposableEffect(key): runs effect after the pass; its result is disposed when key changes or on leave. */
-    public static void disposableEffect(Object key, UnaryFunction effect, x90 composer) {
+    public static void disposableEffect(Object key, UnaryFunction effect, Composer composer) {
         boolean changed = composer.f(key);
         Object slot = composer.K();
-        if (changed || slot == xo.a) {
+        if (changed || slot == ComposerCompanion.a) {
             Effect started = new Effect(null);
             composer.f0(started);
             composer.afterPass(() -> started.result = effect.j(started));
@@ -175,7 +175,7 @@ public final class Closeables {
     }
 
     /** A running effect: the launched job or the disposable effect's result. */
-    static final class Effect implements x90.Disposable {
+    static final class Effect implements Composer.Disposable {
         Job job;
         Object result;
 
@@ -186,7 +186,7 @@ public final class Closeables {
         @Override
         public void dispose() {
             if (job != null) job.cancel();
-            if (result instanceof x90.Disposable) ((x90.Disposable) result).dispose();
+            if (result instanceof Composer.Disposable) ((Composer.Disposable) result).dispose();
         }
     }
 
@@ -212,12 +212,12 @@ public final class Closeables {
     /**
      * The count picker: how many apps the app picker lists; onPick gets the count (0: all).
      */
-    public static void countPickerScreen(b90 onPick, q80 onBack, x90 composer, int changed) {
+    public static void countPickerScreen(Function1Base onPick, Function0Base onBack, Composer composer, int changed) {
         composer.V(-1290651360);
-        ComposeWidgets.screen(o20.E(com.blockedad.app.R.string.count_title, composer), onBack, c -> {
+        ComposeWidgets.screen(StringResources.E(com.blockedad.app.R.string.count_title, composer), onBack, c -> {
             for (int count : PICKER_COUNTS) {
-                String label = count == 0 ? o20.E(com.blockedad.app.R.string.count_all, c)
-                        : o20.F(com.blockedad.app.R.string.count_some, new Object[]{count}, c);
+                String label = count == 0 ? StringResources.E(com.blockedad.app.R.string.count_all, c)
+                        : StringResources.F(com.blockedad.app.R.string.count_some, new Object[]{count}, c);
                 ComposeWidgets.textButton(label, () -> onPick.j(count), true, c);
             }
         }, composer);
@@ -229,19 +229,19 @@ public final class Closeables {
      * whether it is in blocked and calling onPick(package, on). Blocking apps needs Android 10,
      * so below it the switches are off.
      */
-    public static void appPickerScreen(int count, java.util.Set blocked, boolean atLeastQ, f90 onPick, q80 onBack,
-            x90 composer, int changed) {
+    public static void appPickerScreen(int count, java.util.Set blocked, boolean atLeastQ, Function2 onPick, Function0Base onBack,
+            Composer composer, int changed) {
         composer.V(-1721052004);
         java.util.List apps = VpnHelper.launcherApps(composer);
-        ComposeWidgets.screen(o20.E(com.blockedad.app.R.string.picker_title, composer), onBack, c -> {
+        ComposeWidgets.screen(StringResources.E(com.blockedad.app.R.string.picker_title, composer), onBack, c -> {
             if (!atLeastQ) {
-                UiComponents.text(o20.E(com.blockedad.app.R.string.picker_needs_q, c), null, c);
+                UiComponents.text(StringResources.E(com.blockedad.app.R.string.picker_needs_q, c), null, c);
             }
             int shown = count > 0 ? Math.min(count, apps.size()) : apps.size();
             for (Object item : apps.subList(0, shown)) {
-                nf0 app = (nf0) item;
+                LauncherApp app = (LauncherApp) item;
                 c.V(app.packageName.hashCode());
-                UiComponents.row(bk1.fillMaxWidth(ns0.e), ComposeWidgets.of(r -> {
+                UiComponents.row(SizeModifiers.fillMaxWidth(ModifierCompanion.e), ComposeWidgets.of(r -> {
                     UiComponents.text(app.label, null, r);
                     UiComponents.switchControl(blocked.contains(app.packageName),
                             atLeastQ ? on -> onPick.g(app.packageName, on) : null, null, atLeastQ, r);

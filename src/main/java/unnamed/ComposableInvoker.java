@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ComposableInvoker implements f90 {
+public final class ComposableInvoker implements Function2 {
     public final int mode;
-    public final b90 content;
-    public final q80 style;
+    public final Function1Base content;
+    public final Function0Base style;
     public final int changedBits;
 
-    public ComposableInvoker(int mode, b90 content, q80 style, int changedBits) {
+    public ComposableInvoker(int mode, Function1Base content, Function0Base style, int changedBits) {
         this.mode = mode;
         this.content = content;
         this.style = style;
@@ -15,10 +15,10 @@ public final class ComposableInvoker implements f90 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        // The low bit is forced on before g10.W. The changed argument of g is not used;
+        // The low bit is forced on before ChangedFlagsAndNodes.W. The changed argument of g is not used;
         // changedBits is.
-        int updated = g10.W(changedBits | 1);
-        rr0.m(mode, content, style, (x90) composer, updated);
-        return ty1.a;
+        int updated = ChangedFlagsAndNodes.W(changedBits | 1);
+        ScheduleText.m(mode, content, style, (Composer) composer, updated);
+        return UnitInstance.a;
     }
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * Re-invokes x52.i with the stored field state.
+ * Re-invokes TextFieldBlocks.i with the stored field state.
  */
-public final class ComposableTextField implements f90 {
+public final class ComposableTextField implements Function2 {
     public final String text;
-    public final b90 onChange;
+    public final Function1Base onChange;
     public final String label;
     public final String placeholder;
     public final boolean enabled;
-    public final q80 callback;
+    public final Function0Base callback;
 
-    public ComposableTextField(String text, b90 onChange, String label, String placeholder, boolean enabled,
-            q80 callback, int flags) {
+    public ComposableTextField(String text, Function1Base onChange, String label, String placeholder, boolean enabled,
+            Function0Base callback, int flags) {
         this.text = text;
         this.onChange = onChange;
         this.label = label;
@@ -23,9 +23,9 @@ public final class ComposableTextField implements f90 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        x90 composerCompat = (x90) composer;
-        // The change bits are always g10.W(1), whatever changed holds.
-        x52.i(text, onChange, label, placeholder, enabled, callback, composerCompat, g10.W(1));
-        return ty1.a;
+        Composer composerCompat = (Composer) composer;
+        // The change bits are always ChangedFlagsAndNodes.W(1), whatever changed holds.
+        TextFieldBlocks.i(text, onChange, label, placeholder, enabled, callback, composerCompat, ChangedFlagsAndNodes.W(1));
+        return UnitInstance.a;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.ConnectivityManager;
 
-public final class ConnectivityChecker implements gq {
+public final class ConnectivityChecker implements ConstraintController {
     public final ConnectivityManager connectivityManager;
 
     public ConnectivityChecker(ConnectivityManager connectivityManager) {
@@ -10,18 +10,18 @@ public final class ConnectivityChecker implements gq {
     }
 
     @Override
-    public final boolean a(s42 constraintsState) {
+    public final boolean a(ConstrainedWorkSpec constraintsState) {
         // Applies when a network request is set or the network type is anything but NOT_REQUIRED.
-        return constraintsState.j.a() != null || constraintsState.j.a != pw0.NOT_REQUIRED;
+        return constraintsState.j.a() != null || constraintsState.j.a != NetworkTypeConstants.NOT_REQUIRED;
     }
 
     @Override
-    public final oi b(kq constraints) {
+    public final CallbackFlowBuilder b(Constraints constraints) {
         // A null constraints throws NullPointerException here.
         constraints.getClass();
-        f block = new f(constraints, this, null, (byte) 10);
-        lh startStrategy = lh.SUSPEND;
-        c20 dispatcher = c20.e;
-        return new oi(block, dispatcher, -2, startStrategy);
+        NetworkConstraintLambda block = new NetworkConstraintLambda(constraints, this, null, (byte) 10);
+        BufferOverflow startStrategy = BufferOverflow.SUSPEND;
+        CombinedContext dispatcher = CombinedContext.e;
+        return new CallbackFlowBuilder(block, dispatcher, -2, startStrategy);
     }
 }

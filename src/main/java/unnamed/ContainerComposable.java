@@ -4,13 +4,13 @@ package unnamed;
  * Emits one node tagged "Container". Its modifier reads holder's value through a property
  * reference, and model supplies the children.
  */
-public final class ContainerComposable implements f90 {
-    public final av0 holder;
-    public final wr1 palette;
-    public final u11 style;
-    public final wn model;
+public final class ContainerComposable implements Function2 {
+    public final MutableStateBase holder;
+    public final ContainerArgument palette;
+    public final BackgroundShape style;
+    public final ComposableLambdaImpl model;
 
-    public ContainerComposable(av0 schedule, wr1 palette, u11 style, wn model) {
+    public ContainerComposable(MutableStateBase schedule, ContainerArgument palette, BackgroundShape style, ComposableLambdaImpl model) {
         this.holder = schedule;
         this.palette = palette;
         this.style = style;
@@ -19,37 +19,37 @@ public final class ContainerComposable implements f90 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        x90 composerCompat = (x90) composer;
+        Composer composerCompat = (Composer) composer;
         int curMillis = ((Number) changed).intValue();
         if (composerCompat.N(curMillis & 1, (curMillis & 3) != 2)) {
-            qs0 tagged = pg0.H(ns0.e, "Container");
-            or1 valueReference = new or1(holder, av0.class, "value", "getValue()Ljava/lang/Object;", 0);
-            g10.y(palette);
-            bf nodeDefault = g3.q;
-            qs0 styled = q5.i(tagged, new o1(valueReference, style, nodeDefault, (byte) 10));
-            yr0 measurePolicy = mg.c(g3.f, true);
-            int closestPackageMap = og0.z(composerCompat);
-            v31 locals = composerCompat.l();
-            qs0 materialized = f2.K(composerCompat, styled);
+            Modifier tagged = Intrinsics.H(ModifierCompanion.e, "Container");
+            MutablePropertyReference0 valueReference = new MutablePropertyReference0(holder, MutableStateBase.class, "value", "getValue()Ljava/lang/Object;", 0);
+            ChangedFlagsAndNodes.y(palette);
+            BackgroundDefault nodeDefault = ComposeConstants.q;
+            Modifier styled = DrawBehind.i(tagged, new BackgroundDrawBlock(valueReference, style, nodeDefault, (byte) 10));
+            BoxMeasurePolicy measurePolicy = Box.c(ComposeConstants.f, true);
+            int closestPackageMap = ClickableModifiers.z(composerCompat);
+            PersistentCompositionLocalMap locals = composerCompat.l();
+            Modifier materialized = PainterModifier.K(composerCompat, styled);
             composerCompat.Y();
-            // composerCompat.S selects k(rj0.T) or i0(), and the same flag also forces the setter
+            // composerCompat.S selects k(UiNodeConstructor.T) or i0(), and the same flag also forces the setter
             // call below.
             if (composerCompat.S) {
-                composerCompat.k(rj0.T);
+                composerCompat.k(UiNodeConstructor.T);
             } else {
                 composerCompat.i0();
             }
 
-            e10.H(g3.B, composerCompat, measurePolicy);
-            e10.H(g3.A, composerCompat, locals);
-            um setter = g3.C;
+            UpdaterStatics.H(ComposeConstants.B, composerCompat, measurePolicy);
+            UpdaterStatics.H(ComposeConstants.A, composerCompat, locals);
+            NodePropertySetter setter = ComposeConstants.C;
             // The setter runs when S is set or when the remembered value differs from
             // closestPackageMap.
-            if (composerCompat.S || !pg0.f(composerCompat.K(), closestPackageMap)) {
-                o01.p(closestPackageMap, composerCompat, closestPackageMap, setter);
+            if (composerCompat.S || !Intrinsics.f(composerCompat.K(), closestPackageMap)) {
+                HashFolds.p(closestPackageMap, composerCompat, closestPackageMap, setter);
             }
 
-            e10.H(g3.z, composerCompat, materialized);
+            UpdaterStatics.H(ComposeConstants.z, composerCompat, materialized);
             Integer integer = 0;
             // model is always invoked with change flags 0.
             model.g(composerCompat, integer);
@@ -57,6 +57,6 @@ public final class ContainerComposable implements f90 {
         } else {
             composerCompat.Q();
         }
-        return ty1.a;
+        return UnitInstance.a;
     }
 }

@@ -28,28 +28,28 @@ public final class ContinuationScheduler {
     }
 
     /** The pro-feature notice: "Check again" runs onAction, Cancel onDismiss. */
-    public static void noticeDialog(q80 onAction, q80 onDismiss, x90 composer, int changed) {
-        String title = o20.E(R.string.notice_title, composer);
-        String text = o20.E(R.string.notice_text, composer);
-        String action = o20.E(R.string.notice_action, composer);
-        String cancel = o20.E(R.string.cancel, composer);
+    public static void noticeDialog(Function0Base onAction, Function0Base onDismiss, Composer composer, int changed) {
+        String title = StringResources.E(R.string.notice_title, composer);
+        String text = StringResources.E(R.string.notice_text, composer);
+        String action = StringResources.E(R.string.notice_action, composer);
+        String cancel = StringResources.E(R.string.cancel, composer);
         UiComponents.alertDialog(onDismiss,
-                (f90) (c, f) -> label(onAction, action, c),
+                (Function2) (c, f) -> label(onAction, action, c),
                 null,
-                (f90) (c, f) -> label(onDismiss, cancel, c),
+                (Function2) (c, f) -> label(onDismiss, cancel, c),
                 null,
-                (f90) (c, f) -> text((x90) c, title),
-                (f90) (c, f) -> text((x90) c, text),
+                (Function2) (c, f) -> text((Composer) c, title),
+                (Function2) (c, f) -> text((Composer) c, text),
                 0L, 0L, 0L, 0L, null, composer, 0, 0);
     }
 
-    private static Object label(q80 onClick, String label, Object composer) {
-        UiComponents.button(onClick, null, true, (f90) (c, f) -> text((x90) c, label), (x90) composer);
-        return ty1.a;
+    private static Object label(Function0Base onClick, String label, Object composer) {
+        UiComponents.button(onClick, null, true, (Function2) (c, f) -> text((Composer) c, label), (Composer) composer);
+        return UnitInstance.a;
     }
 
-    private static Object text(x90 composer, String text) {
+    private static Object text(Composer composer, String text) {
         UiComponents.text(text, null, composer);
-        return ty1.a;
+        return UnitInstance.a;
     }
 }

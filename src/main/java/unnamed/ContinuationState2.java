@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ContinuationState2 extends nr {
-    public final pj block;
+public final class ContinuationState2 extends ContinuationImpl {
+    public final SuspendOwner block;
     public Object result;
     public int label;
-    public pj outerState;
+    public SuspendOwner outerState;
     public int[] savedArray;
 
-    public ContinuationState2(pj block, mr completion) {
+    public ContinuationState2(SuspendOwner block, Continuation completion) {
         super(completion);
         this.block = block;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class Defaults {
-    public static final nb0 defaultSpec;
+    public static final CoroutineDispatcher defaultSpec;
 
     static {
-        // Reading mx.a initializes its class; the value itself is discarded.
-        ev unusedSpec = mx.a;
-        defaultSpec = br0.a;
+        // Reading InitHolder.a initializes its class; the value itself is discarded.
+        InitSingleton unusedSpec = InitHolder.a;
+        defaultSpec = IoDispatcher.a;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Restart block of the pause prompt: composes AppUtils.BackEventHandler again with the same
  * arguments.
  */
-public final class DialogRestart implements f90 {
+public final class DialogRestart implements Function2 {
     public final UnaryFunction onResult;
     public final NoArgFunction onAction;
     public final NoArgFunction onDismiss;
@@ -23,6 +23,6 @@ public final class DialogRestart implements f90 {
     public final Object g(Object composer, Object changed) {
         AppUtils.BackEventHandler(this.onResult, this.onAction, this.onDismiss, (ComposerHost) composer,
                 ContinuationScheduler.updateChangedFlags(this.flags | 1));
-        return ty1.a;
+        return UnitInstance.a;
     }
 }

@@ -5,7 +5,7 @@ import com.blockedad.app.R;
 /**
  * The cancel button of the pause prompt.
  */
-public final class DismissButtonContent implements f90 {
+public final class DismissButtonContent implements Function2 {
     public final NoArgFunction onDismiss;
     public final byte kind;
 
@@ -16,8 +16,8 @@ public final class DismissButtonContent implements f90 {
 
     @Override
     public final Object g(Object obj, Object changed) {
-        x90 composer = (x90) obj;
-        ComposeWidgets.textButton(o20.E(R.string.cancel, composer), this.onDismiss, true, composer);
-        return ty1.a;
+        Composer composer = (Composer) obj;
+        ComposeWidgets.textButton(StringResources.E(R.string.cancel, composer), this.onDismiss, true, composer);
+        return UnitInstance.a;
     }
 }

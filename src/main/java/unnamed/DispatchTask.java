@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class DispatchTask extends o30 {
-    public final q30 task;
-    public final yi target;
+public final class DispatchTask extends DelayedTask {
+    public final EventLoop task;
+    public final CancellableContinuation target;
 
-    public DispatchTask(q30 task, long scheduled, yi target) {
+    public DispatchTask(EventLoop task, long scheduled, CancellableContinuation target) {
         // scheduled goes to the base class. run hands task to target.E.
         super(scheduled);
         this.task = task;

@@ -6,8 +6,8 @@ import com.jalvatra.app.vpn.AdBlockVpnService;
 
 public final class DnsProviderHolder {
     public static final DnsProviderHolder INSTANCE;
-    public static final em1 providerState;
-    public static final h91 providerFlow;
+    public static final MutableStateFlow providerState;
+    public static final ReadonlyStateFlow providerFlow;
     public static volatile boolean initialized;
 
     public final void loadProvider(Context context) {
@@ -32,7 +32,7 @@ public final class DnsProviderHolder {
 
                         match = iterator.next();
                         EncryptedDns candidate = (EncryptedDns) match;
-                        if (pg0.f(candidate.name(), saved)) {
+                        if (Intrinsics.f(candidate.name(), saved)) {
                             break;
                         }
                     }
@@ -42,7 +42,7 @@ public final class DnsProviderHolder {
                         provider = EncryptedDns.OFF;
                     }
 
-                    em1 state = providerState;
+                    MutableStateFlow state = providerState;
                     state.getClass();
                     state.i(null, provider);
                     // Set last, so other threads skip loading only once the state holds the loaded
@@ -57,7 +57,7 @@ public final class DnsProviderHolder {
     public final void setProvider(Context context, EncryptedDns provider) {
         // Loads first, so a later lazy load cannot overwrite the provider set here.
         this.loadProvider(context);
-        em1 state = providerState;
+        MutableStateFlow state = providerState;
         // An unchanged provider causes no state write, no persisting and no VPN restart.
         if (state.getValue() != provider) {
             state.i(null, provider);
@@ -71,7 +71,7 @@ public final class DnsProviderHolder {
     static {
         DnsProviderHolder holder = new DnsProviderHolder();
         INSTANCE = holder;
-        providerState = q5.a(EncryptedDns.OFF);
-        providerFlow = new h91(providerState);
+        providerState = DrawBehind.a(EncryptedDns.OFF);
+        providerFlow = new ReadonlyStateFlow(providerState);
     }
 }

@@ -11,27 +11,27 @@ public final class DnsScreen {
     /**
      * onTheme gets the chosen Theme, onBlockNewApps the switch's value, onDns the chosen provider.
      */
-    public static void content(Theme theme, b90 onTheme, b90 onBlockNewApps, q80 onBackup, q80 onRestore,
-            q80 onUpdate, q80 onDomains, EncryptedDns dns, b90 onDns, q80 onBack, x90 composer, int changed) {
+    public static void content(Theme theme, Function1Base onTheme, Function1Base onBlockNewApps, Function0Base onBackup, Function0Base onRestore,
+            Function0Base onUpdate, Function0Base onDomains, EncryptedDns dns, Function1Base onDns, Function0Base onBack, Composer composer, int changed) {
         composer.V(1911237513);
-        ComposeWidgets.screen(o20.E(R.string.settings_title, composer), onBack, c -> {
-            UiComponents.text(o20.E(R.string.theme_title, c), null, c);
+        ComposeWidgets.screen(StringResources.E(R.string.settings_title, composer), onBack, c -> {
+            UiComponents.text(StringResources.E(R.string.theme_title, c), null, c);
             for (Theme each : Theme.values()) {
                 ComposeWidgets.switchRow(ComposeWidgets.label(each), each == theme, on -> onTheme.j(each), true, c);
             }
-            ComposeWidgets.switchRow(o20.E(R.string.block_new_apps, c),
+            ComposeWidgets.switchRow(StringResources.E(R.string.block_new_apps, c),
                     (Boolean) AllowlistRepository.blockNewAppsState.getValue(), onBlockNewApps, false, c);
-            UiComponents.text(o20.E(R.string.dns_title, c), null, c);
+            UiComponents.text(StringResources.E(R.string.dns_title, c), null, c);
             for (EncryptedDns each : EncryptedDns.values()) {
                 ComposeWidgets.switchRow(ComposeWidgets.label(each), each == dns, on -> onDns.j(each), true, c);
             }
-            ComposeWidgets.labeledAction(o20.E(R.string.domains_title, c), o20.E(R.string.domains_text, c),
+            ComposeWidgets.labeledAction(StringResources.E(R.string.domains_title, c), StringResources.E(R.string.domains_text, c),
                     onDomains::a, (UiComposer) c, 0);
-            ComposeWidgets.labeledAction(o20.E(R.string.backup_title, c), o20.E(R.string.backup_text, c),
+            ComposeWidgets.labeledAction(StringResources.E(R.string.backup_title, c), StringResources.E(R.string.backup_text, c),
                     onBackup::a, (UiComposer) c, 0);
-            ComposeWidgets.labeledAction(o20.E(R.string.restore_title, c), o20.E(R.string.restore_text, c),
+            ComposeWidgets.labeledAction(StringResources.E(R.string.restore_title, c), StringResources.E(R.string.restore_text, c),
                     onRestore::a, (UiComposer) c, 0);
-            ComposeWidgets.labeledAction(o20.E(R.string.update_check, c), o20.E(R.string.update_check_text, c),
+            ComposeWidgets.labeledAction(StringResources.E(R.string.update_check, c), StringResources.E(R.string.update_check_text, c),
                     onUpdate::a, (UiComposer) c, 0);
         }, composer);
         composer.p(false);

@@ -4,7 +4,7 @@ package unnamed;
  * Picks behaviour by kind. Kind 0 draws from target using the value in p1. Any other kind calls
  * target as a two-argument block.
  */
-public final class DrawLambda implements g90 {
+public final class DrawLambda implements Function3Base {
     public final byte kind;
     public final Object target;
 
@@ -16,14 +16,14 @@ public final class DrawLambda implements g90 {
     @Override
     public final Object d(Object p1, Object p2, Object p3) {
         int kind = this.kind;
-        ty1 unit = ty1.a;
+        UnitInstance unit = UnitInstance.a;
         Object target = this.target;
         boolean shouldRender;
         int flags;
         switch (kind) {
             case 0: {
-                long value = ((yl) p1).a;
-                x90 composer = (x90) p2;
+                long value = ((Color) p1).a;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 // When bits 2 and 4 of changed are both clear, they are derived: 4 if the composer
                 // reports the value changed, otherwise 2.
@@ -44,7 +44,7 @@ public final class DrawLambda implements g90 {
                 if (composer.N(flags & 1, shouldRender)) {
                     // The shift and mask move flag bits 2, 4 and 8 to 16, 32 and 64; e.g. flags 4
                     // becomes 32.
-                    mv.b(((xq1) target).c, value, composer, flags << 3 & 112);
+                    ProvideContentColor.b(((ContentHolder) target).c, value, composer, flags << 3 & 112);
                 } else {
                     composer.Q();
                 }
@@ -52,11 +52,11 @@ public final class DrawLambda implements g90 {
                 return unit;
             }
             default: {
-                rr1 scope = (rr1) p1;
-                x90 composer = (x90) p2;
+                ContentScope scope = (ContentScope) p1;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    ((f90) target).g(composer, 0);
+                    ((Function2) target).g(composer, 0);
                 } else {
                     composer.Q();
                 }

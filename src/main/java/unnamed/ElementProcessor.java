@@ -8,7 +8,7 @@ public final class ElementProcessor extends Node {
     public static final ElementProcessor INSTANCE = new ElementProcessor(0, 1, 1);
 
     @Override
-    public final void layout(sk node, hc constraints, hk1 scope, pa1 domain, n01 data) {
+    public final void layout(OperationArguments node, Applier constraints, SlotWriter scope, RememberManager domain, ChangeListErrorContext data) {
         ElementValue value = (ElementValue) node.get(0);
         scope.apply(scope.resolve(value));
     }

@@ -12,7 +12,7 @@ public final class EmptyArrayNode extends Node {
     }
 
     @Override
-    public final void layout(sk args, hc functionlike, hk1 receiver, pa1 ordering, n01 context) {
+    public final void layout(OperationArguments args, Applier functionlike, SlotWriter receiver, RememberManager ordering, ChangeListErrorContext context) {
         // Passes each element of argument 0's array to functionlike in order. An empty array calls
         // nothing.
         Object[] items = (Object[]) args.e(0);

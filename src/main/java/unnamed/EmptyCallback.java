@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class EmptyCallback extends d00 {
+public final class EmptyCallback extends DrawStyleBase {
     /**
-     * Single shared instance; adds nothing to d00.
+     * Single shared instance; adds nothing to DrawStyleBase.
      */
     public static final EmptyCallback INSTANCE = new EmptyCallback();
 }

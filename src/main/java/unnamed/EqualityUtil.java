@@ -73,22 +73,22 @@ public final class EqualityUtil {
      * The app's dashboard frame: the title with the settings button, the protection switch (its
      * click goes to onToggle) with its state, or the time a pause ends (timeText), then content.
      */
-    public static void mainScreen(boolean running, q80 onToggle, q80 onSettings, qs0 modifier, String timeText,
-            f90 content, x90 composer, int changed, int defaults) {
+    public static void mainScreen(boolean running, Function0Base onToggle, Function0Base onSettings, Modifier modifier, String timeText,
+            Function2 content, Composer composer, int changed, int defaults) {
         composer.V(-1949262397);
-        UiComponents.column(e91.J(modifier != null ? modifier : bk1.fillMaxWidth(ns0.e), 16f, 16f, 16f, 16f, 0),
+        UiComponents.column(DashboardBlocks.J(modifier != null ? modifier : SizeModifiers.fillMaxWidth(ModifierCompanion.e), 16f, 16f, 16f, 16f, 0),
                 ComposeWidgets.of(c -> {
                     UiComponents.row(null, ComposeWidgets.of(r -> {
-                        UiComponents.text(o20.E(com.blockedad.app.R.string.app_name, r), null, r);
-                        ComposeWidgets.textButton(o20.E(com.blockedad.app.R.string.settings_open, r), onSettings,
+                        UiComponents.text(StringResources.E(com.blockedad.app.R.string.app_name, r), null, r);
+                        ComposeWidgets.textButton(StringResources.E(com.blockedad.app.R.string.settings_open, r), onSettings,
                                 true, r);
                     }), c);
-                    ComposeWidgets.switchRow(o20.E(com.blockedad.app.R.string.protection_title, c), running,
+                    ComposeWidgets.switchRow(StringResources.E(com.blockedad.app.R.string.protection_title, c), running,
                             on -> onToggle.a(), false, c);
-                    UiComponents.text(!running ? o20.E(com.blockedad.app.R.string.protection_off, c)
-                            : timeText == null ? o20.E(com.blockedad.app.R.string.status_protected, c)
-                            : o20.F(com.blockedad.app.R.string.status_paused, new Object[]{timeText}, c), null, c);
-                    x90.call(content, c, 0);
+                    UiComponents.text(!running ? StringResources.E(com.blockedad.app.R.string.protection_off, c)
+                            : timeText == null ? StringResources.E(com.blockedad.app.R.string.status_protected, c)
+                            : StringResources.F(com.blockedad.app.R.string.status_paused, new Object[]{timeText}, c), null, c);
+                    Composer.call(content, c, 0);
                 }), composer);
         composer.p(false);
     }
@@ -97,28 +97,28 @@ public final class EqualityUtil {
      * The allowed domains: a field to add one (onAdd answers false for input that is no domain),
      * the allowed ones with Remove, and the recent domains with Add.
      */
-    public static void entriesScreen(java.util.Set entries, List recent, b90 onAdd, b90 onRemove, q80 onBack,
-            x90 composer, int changed) {
+    public static void entriesScreen(java.util.Set entries, List recent, Function1Base onAdd, Function1Base onRemove, Function0Base onBack,
+            Composer composer, int changed) {
         composer.V(-352779310);
-        av0 text = ComposeWidgets.rememberState("", composer);
-        av0 invalid = ComposeWidgets.rememberState(Boolean.FALSE, composer);
-        ComposeWidgets.screen(o20.E(com.blockedad.app.R.string.entries_title, composer), onBack, c -> {
-            UiComponents.text(o20.E(com.blockedad.app.R.string.entries_intro, c), null, c);
-            DomainScreen.addRow(text, o20.E(com.blockedad.app.R.string.domain_hint, c), onAdd, invalid, c);
+        MutableStateBase text = ComposeWidgets.rememberState("", composer);
+        MutableStateBase invalid = ComposeWidgets.rememberState(Boolean.FALSE, composer);
+        ComposeWidgets.screen(StringResources.E(com.blockedad.app.R.string.entries_title, composer), onBack, c -> {
+            UiComponents.text(StringResources.E(com.blockedad.app.R.string.entries_intro, c), null, c);
+            DomainScreen.addRow(text, StringResources.E(com.blockedad.app.R.string.domain_hint, c), onAdd, invalid, c);
             if ((Boolean) invalid.getValue()) {
-                UiComponents.text(o20.E(com.blockedad.app.R.string.domain_invalid, c), null, c);
+                UiComponents.text(StringResources.E(com.blockedad.app.R.string.domain_invalid, c), null, c);
             }
             for (Object entry : entries) {
                 c.V(entry.hashCode());
                 ComposeWidgets.removableRow((String) entry, onRemove, c);
                 c.p(false);
             }
-            UiComponents.text(o20.E(com.blockedad.app.R.string.entries_recent, c), null, c);
+            UiComponents.text(StringResources.E(com.blockedad.app.R.string.entries_recent, c), null, c);
             for (Object domain : recent) {
                 c.V(domain.hashCode());
                 UiComponents.row(null, ComposeWidgets.of(r -> {
                     UiComponents.text((String) domain, null, r);
-                    ComposeWidgets.textButton(o20.E(com.blockedad.app.R.string.add, r), () -> onAdd.j(domain),
+                    ComposeWidgets.textButton(StringResources.E(com.blockedad.app.R.string.add, r), () -> onAdd.j(domain),
                             !entries.contains(domain), r);
                 }), c);
                 c.p(false);

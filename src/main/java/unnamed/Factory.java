@@ -4,7 +4,7 @@ import android.content.Context;
 
 public interface Factory {
     /**
-     * Builds an i32 from a context and parameters.
+     * Builds an FactoryResult from a context and parameters.
      */
-    i32 create(Context context, gw params);
+    FactoryResult create(Context context, FactoryParameter params);
 }

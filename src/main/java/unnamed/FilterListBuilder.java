@@ -34,38 +34,38 @@ public final class FilterListBuilder {
 
     /**
      * Lowercasing with Locale.ROOT keeps results independent of the device locale. Returns null
-     * when the normalized form is in Blocklist.reservedNames or fails um1.d0 with '.'.
+     * when the normalized form is in Blocklist.reservedNames or fails StringsKt.d0 with '.'.
      */
     public static String normalizeDomain(String domain) {
         String lower = domain.toLowerCase(Locale.ROOT);
         lower.getClass();
-        String normalized = um1.t0(lower, '.');
-        if (!Blocklist.reservedNames.contains(normalized) && um1.d0(normalized, '.')) {
+        String normalized = StringsKt.t0(lower, '.');
+        if (!Blocklist.reservedNames.contains(normalized) && StringsKt.d0(normalized, '.')) {
             return normalized;
         }
         return null;
     }
 
     public void readRules(InputStream stream) throws IOException {
-        Charset charset = wj.a;
+        Charset charset = Charsets.a;
         BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
-        l00.n(reader, new uf(this, (byte) 2));
+        IoTraceAndSpacer.n(reader, new ListLineHandler(this, (byte) 2));
     }
 
     public void parseRuleLine(String line) {
-        String trimmed = um1.s0(line).toString();
+        String trimmed = StringsKt.s0(line).toString();
         // "@@||" lines are exceptions, and "||" lines are blocks. Every other line is ignored.
-        boolean isException = bn1.b0(trimmed, "@@||");
+        boolean isException = StartsWith.b0(trimmed, "@@||");
         String rule;
         if (isException) {
-            rule = um1.l0(trimmed, "@@||");
+            rule = StringsKt.l0(trimmed, "@@||");
         } else {
             if (!trimmed.startsWith("||")) {
                 return;
             }
-            rule = um1.l0(trimmed, "||");
+            rule = StringsKt.l0(trimmed, "||");
         }
-        int caretIndex = um1.f0(rule, '^', 0, 6);
+        int caretIndex = StringsKt.f0(rule, '^', 0, 6);
         // A caret is required after a non-empty domain. A missing caret (-1) or one at position 0
         // skips the line.
         if (caretIndex > 0) {
@@ -85,10 +85,10 @@ public final class FilterListBuilder {
                 } else {
                     if (optionsPart.length() != 0) {
                         // Options, when present, must start with '$'.
-                        if (optionsPart.length() <= 0 || !pg0.w(optionsPart.charAt(0), '$', false)) {
+                        if (optionsPart.length() <= 0 || !Intrinsics.w(optionsPart.charAt(0), '$', false)) {
                             return;
                         }
-                        List opts = um1.n0(optionsPart.substring(1), new char[]{','});
+                        List opts = StringsKt.n0(optionsPart.substring(1), new char[]{','});
                         if (!opts.isEmpty()) {
                             // every option must be a supported one, otherwise the rule is skipped
                             Iterator it = opts.iterator();
@@ -106,8 +106,8 @@ public final class FilterListBuilder {
     }
 
     public void readRulesFromFile(FileInputStream stream) throws IOException {
-        BufferedReader reader = new BufferedReader(new InputStreamReader((InputStream)stream, wj.a), 8192);
-        l00.n(reader, new uf(this, (byte) 0));
+        BufferedReader reader = new BufferedReader(new InputStreamReader((InputStream)stream, Charsets.a), 8192);
+        IoTraceAndSpacer.n(reader, new ListLineHandler(this, (byte) 0));
     }
 
     public void addDomain(String domain) {
@@ -138,25 +138,25 @@ public final class FilterListBuilder {
     }
 
     public void readExceptions(InputStream stream) throws IOException {
-        InputStreamReader streamReader = new InputStreamReader(stream, wj.a);
+        InputStreamReader streamReader = new InputStreamReader(stream, Charsets.a);
         BufferedReader reader = new BufferedReader(streamReader, 8192);
-        l00.n(reader, new uf(this, (byte) 1));
+        IoTraceAndSpacer.n(reader, new ListLineHandler(this, (byte) 1));
     }
 
     public void addLine(String line) {
         // Text after '#' is dropped before splitting on spaces and tabs.
-        String clean = um1.s0(um1.p0(line, '#')).toString();
+        String clean = StringsKt.s0(StringsKt.p0(line, '#')).toString();
         if (clean.length() != 0) {
-            Iterable parts = um1.n0(clean, new char[]{' ', '\t'});
+            Iterable parts = StringsKt.n0(clean, new char[]{' ', '\t'});
             ArrayList tokens = new ArrayList();
             for (Object obj : parts) {
                 if (((String) obj).length() > 0) {
                     tokens.add(obj);
                 }
             }
-            // With two or more tokens the list passes through sl.h0 first. A single token is used
+            // With two or more tokens the list passes through CollectionsKt.h0 first. A single token is used
             // as is.
-            List domains = tokens.size() >= 2 ? sl.h0(tokens) : tokens;
+            List domains = tokens.size() >= 2 ? CollectionsKt.h0(tokens) : tokens;
             for (Iterator iterator = domains.iterator(); iterator.hasNext(); ) {
                 this.addDomain((String) iterator.next());
             }

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class FontStateCheck implements q80 {
+public final class FontStateCheck implements Function0Base {
     public final byte mode;
-    public final wb0 fontState;
+    public final TextFontState fontState;
 
-    public FontStateCheck(wb0 fontState, byte mode) {
+    public FontStateCheck(TextFontState fontState, byte mode) {
         this.mode = mode;
         this.fontState = fontState;
     }
 
     @Override
     public Object a() {
-        ty1 result = ty1.a;
-        wb0 fontState = this.fontState;
-        // Both modes behave the same: throw when fontState.z is null, otherwise return ty1.a.
+        UnitInstance result = UnitInstance.a;
+        TextFontState fontState = this.fontState;
+        // Both modes behave the same: throw when fontState.z is null, otherwise return UnitInstance.a.
         if (this.mode == 0) {
             if (fontState.z == null) {
                 throw HashFormat.v("Font resolution state is not set.");

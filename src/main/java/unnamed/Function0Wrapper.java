@@ -6,10 +6,10 @@ package unnamed;
  * 20 opens the settings from the dashboard.
  */
 public final class Function0Wrapper implements NoArgFunction {
-    public final av0 state;
+    public final MutableStateBase state;
     public final byte tag;
 
-    public Function0Wrapper(av0 state, byte tag) {
+    public Function0Wrapper(MutableStateBase state, byte tag) {
         this.state = state;
         this.tag = tag;
     }
@@ -28,6 +28,6 @@ public final class Function0Wrapper implements NoArgFunction {
                 this.state.setValue(((ScreenState) this.state.getValue()).parent());
                 break;
         }
-        return ty1.a;
+        return UnitInstance.a;
     }
 }

@@ -5,12 +5,12 @@ import com.jalvatra.app.MainActivity;
 /**
  * Runs the action that waited for the family PIN, once the PIN was accepted.
  */
-public final class Function0Wrapper2 implements q80 {
+public final class Function0Wrapper2 implements Function0Base {
     public final MainActivity activity;
-    public final q80 action;
+    public final Function0Base action;
     public final byte tag;
 
-    public Function0Wrapper2(MainActivity activity, q80 action, byte tag) {
+    public Function0Wrapper2(MainActivity activity, Function0Base action, byte tag) {
         this.activity = activity;
         this.action = action;
         this.tag = tag;
@@ -20,6 +20,6 @@ public final class Function0Wrapper2 implements q80 {
     public final Object a() {
         this.activity.pendingAction.setValue(null);
         this.action.a();
-        return ty1.a;
+        return UnitInstance.a;
     }
 }

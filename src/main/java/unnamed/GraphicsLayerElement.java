@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Immutable set of layer properties. f() builds a new vj1 node from them and g() copies them onto
+ * Immutable set of layer properties. f() builds a new SimpleGraphicsLayerModifier node from them and g() copies them onto
  * an existing one, so both must assign the same fields.
  */
-final class GraphicsLayerElement extends vs0 {
+final class GraphicsLayerElement extends ModifierNodeElementBase {
     public final float scaleX;
     public final float scaleY;
     public final float alpha;
@@ -16,20 +16,20 @@ final class GraphicsLayerElement extends vs0 {
     public final float rotationZ;
     public final float cameraDistance;
     public final long transformOrigin;
-    public final ej1 shape;
+    public final Shape shape;
     public final boolean clip;
     public final long ambientShadowColor;
     public final long spotShadowColor;
     public final int compositingStrategy;
     public final int blendMode;
-    public final ff colorFilter;
-    public final ti0 outsets;
+    public final BlendModeColorFilter colorFilter;
+    public final LayerOutsets outsets;
 
     public GraphicsLayerElement(float scaleX, float scaleY, float alpha, float translationX, float translationY,
                                 float shadowElevation, float rotationX, float rotationY, float rotationZ,
-                                float cameraDistance, long transformOrigin, ej1 shape, boolean clip,
+                                float cameraDistance, long transformOrigin, Shape shape, boolean clip,
                                 long ambientShadowColor, long spotShadowColor, int compositingStrategy,
-                                int blendMode, ff colorFilter, ti0 outsets) {
+                                int blendMode, BlendModeColorFilter colorFilter, LayerOutsets outsets) {
         this.scaleX = scaleX;
         this.scaleY = scaleY;
         this.alpha = alpha;
@@ -60,8 +60,8 @@ final class GraphicsLayerElement extends vs0 {
         GraphicsLayerElement that = (GraphicsLayerElement) other;
 
         // static reads kept for class initialization
-        int originMarker = nw1.c;
-        int colorMarker = yl.h;
+        int originMarker = TransformOrigin.c;
+        int colorMarker = Color.h;
 
         // Any property added to the class must appear in equals, hashCode, f, g and toString
         // together, or equal elements could hash differently or nodes keep old values.
@@ -76,19 +76,19 @@ final class GraphicsLayerElement extends vs0 {
                Float.compare(rotationZ, that.rotationZ) == 0 &&
                Float.compare(cameraDistance, that.cameraDistance) == 0 &&
                transformOrigin == that.transformOrigin &&
-               pg0.f(shape, that.shape) &&
+               Intrinsics.f(shape, that.shape) &&
                clip == that.clip &&
-               ly1.a(ambientShadowColor, that.ambientShadowColor) &&
-               ly1.a(spotShadowColor, that.spotShadowColor) &&
+               ColorEquality.a(ambientShadowColor, that.ambientShadowColor) &&
+               ColorEquality.a(spotShadowColor, that.spotShadowColor) &&
                compositingStrategy == that.compositingStrategy &&
                blendMode == that.blendMode &&
-               pg0.f(colorFilter, that.colorFilter) &&
-               pg0.f(outsets, that.outsets);
+               Intrinsics.f(colorFilter, that.colorFilter) &&
+               Intrinsics.f(outsets, that.outsets);
     }
 
     @Override
-    public ps0 f() {
-        vj1 vj = new vj1();
+    public ModifierNodeBase f() {
+        SimpleGraphicsLayerModifier vj = new SimpleGraphicsLayerModifier();
 
         vj.s = scaleX;
         vj.t = scaleY;
@@ -111,13 +111,13 @@ final class GraphicsLayerElement extends vs0 {
         vj.K = outsets;
         // L is created once per node and bound to it. g reuses this same instance rather than
         // making a new one.
-        vj.L = new xw0(vj, (byte) 13);
+        vj.L = new LayerBlock(vj, (byte) 13);
         return vj;
     }
 
     @Override
-    public void g(ps0 node) {
-        vj1 vj = (vj1) node;
+    public void g(ModifierNodeBase node) {
+        SimpleGraphicsLayerModifier vj = (SimpleGraphicsLayerModifier) node;
 
         vj.s = scaleX;
         vj.t = scaleY;
@@ -141,13 +141,13 @@ final class GraphicsLayerElement extends vs0 {
 
         // The invalidator comes from the node, not from this element, so an update never replaces
         // it.
-        xw0 invalidator = vj.L;
+        LayerBlock invalidator = vj.L;
 
         // The layer lookup and the w1 call happen only when vj.e.r is set. Otherwise the fields
         // are updated with no further call.
         if (vj.e.r) {
-            bx0 layer = rr0.J(vj, 2).z;
-            // rr0.J(vj, 2).z can be null, and then the w1 call is skipped.
+            NodeCoordinator layer = ScheduleText.J(vj, 2).z;
+            // ScheduleText.J(vj, 2).z can be null, and then the w1 call is skipped.
             if (layer != null) {
                 layer.w1(invalidator, true);
             }
@@ -167,14 +167,14 @@ final class GraphicsLayerElement extends vs0 {
         result = HashFormat.a(rotationZ, result, 31);
         result = HashFormat.a(cameraDistance, result, 31);
         // static reads kept for class initialization
-        int originMarker = nw1.c;
+        int originMarker = TransformOrigin.c;
         result = HashFormat.d(result, 31, transformOrigin);
         // shape.hashCode() is called directly, so shape must be non-null here, while equals
-        // tolerates null through pg0.f.
+        // tolerates null through Intrinsics.f.
         result = (shape.hashCode() + result) * 31;
         // 961 is 31 × 31.
         result = HashFormat.e(result, 961, clip);
-        int colorMarker = yl.h;
+        int colorMarker = Color.h;
         result = HashFormat.d(result, 31, ambientShadowColor);
         result = HashFormat.d(result, 31, spotShadowColor);
         result = HashFormat.c(compositingStrategy, result, 31);
@@ -190,11 +190,11 @@ final class GraphicsLayerElement extends vs0 {
 
     @Override
     public String toString() {
-        String origin = nw1.a(transformOrigin);
-        String ambient = yl.h(ambientShadowColor);
-        String spot = yl.h(spotShadowColor);
+        String origin = TransformOrigin.a(transformOrigin);
+        String ambient = Color.h(ambientShadowColor);
+        String spot = Color.h(spotShadowColor);
         String strategy = HashFormat.i(compositingStrategy, "CompositingStrategy(value=", ")");
-        String blend = e91.R(blendMode);
+        String blend = DashboardBlocks.R(blendMode);
         // renderEffect is always printed as null, since this class has no such field.
         return HashFormat.m("GraphicsLayerElement(scaleX=", scaleX, ", scaleY=", scaleY, ", alpha=")
                 .append(alpha).append(", translationX=")

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class HostViewModel extends tv implements hp, ja0 {
-    public final l21 state;
-    public gs1 host;
+public final class HostViewModel extends DelegatingNode implements LayoutAwareModifierNode, ModifierNodeMarker {
+    public final SnapshotMutableState state;
+    public ModifierNodeHost host;
 
-    public HostViewModel(gs1 host) {
+    public HostViewModel(ModifierNodeHost host) {
         this.host = host;
-        g3 policy = g3.a0;
+        ComposeConstants policy = ComposeConstants.a0;
         // state starts as null until u stores a value.
-        this.state = new l21(null, policy);
-        N0(oo1.a(new p6(this, (byte) 3)));
+        this.state = new SnapshotMutableState(null, policy);
+        N0(LayoutAwareNodeFactory.a(new ViewModelNodeLambda(this, (byte) 3)));
     }
 
     @Override
-    public final void u(bx0 value) {
+    public final void u(NodeCoordinator value) {
         this.state.setValue(value);
     }
 }

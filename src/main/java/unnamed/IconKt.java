@@ -6,13 +6,13 @@ package unnamed;
 public abstract class IconKt {
 
     /** Used in place of the painter's size when that size is unspecified or infinite. */
-    public static final qs0 DefaultModifier = bk1.f(ns0.e, e91.x);
+    public static final Modifier DefaultModifier = SizeModifiers.f(ModifierCompanion.e, DashboardBlocks.x);
 
     /**
      * Bit 4 of defaults selects the default modifier and bit 8 the default tint.
      */
-    public static final void Icon(w11 painter, String contentDescription, qs0 modifier,
-                                  long tint, x90 composer, int changed, int defaults) {
+    public static final void Icon(Painter painter, String contentDescription, Modifier modifier,
+                                  long tint, Composer composer, int changed, int defaults) {
         composer.W(-2142239481);
 
         // Each parameter has its own group of bits in dirty: painter 4/2, description 32/16,
@@ -36,7 +36,7 @@ public abstract class IconKt {
             composer.Q();
         } else {
             composer.S();
-            qs0 emptyModifier = ns0.e;
+            Modifier emptyModifier = ModifierCompanion.e;
             if ((changed & 1) != 0 && !composer.x()) {
                 composer.Q();
                 if ((defaults & 8) != 0) {
@@ -49,8 +49,8 @@ public abstract class IconKt {
                     modifier = emptyModifier;
                 }
                 if ((defaults & 8) != 0) {
-                    // The default tint is read from composer.j(uq.a).
-                    tint = ((yl) composer.j(uq.a)).a;
+                    // The default tint is read from composer.j(LocalContentColor.a).
+                    tint = ((Color) composer.j(LocalContentColor.a)).a;
                     dirty &= ~7168;
                 }
             }
@@ -58,25 +58,25 @@ public abstract class IconKt {
 
             boolean changedTint = (((dirty & 7168) ^ 3072) > 2048 && composer.e(tint)) || (dirty & 3072) == 2048;
             Object tintFilter = composer.K();
-            // The filter is rebuilt only when the tint changed or the slot is still xo.a. A tint
-            // equal to yl.g gives no filter.
-            if (changedTint || tintFilter == xo.a) {
-                tintFilter = ly1.a(tint, yl.g) ? null : new ff(5, tint);
+            // The filter is rebuilt only when the tint changed or the slot is still ComposerCompanion.a. A tint
+            // equal to Color.g gives no filter.
+            if (changedTint || tintFilter == ComposerCompanion.a) {
+                tintFilter = ColorEquality.a(tint, Color.g) ? null : new BlendModeColorFilter(5, tint);
                 composer.f0(tintFilter);
             }
 
-            qs0 finalModifier;
+            Modifier finalModifier;
             if (contentDescription != null) {
                 // Both branches open and close a group with their own key. Each V must stay paired
                 // with p(false) to keep the slot layout consistent.
                 composer.V(-536990979);
                 boolean changedDesc = (dirty & 112) == 32;
                 Object cb = composer.K();
-                if (changedDesc || cb == xo.a) {
-                    cb = new lu(contentDescription, (byte) 4);
+                if (changedDesc || cb == ComposerCompanion.a) {
+                    cb = new SemanticsBlock(contentDescription, (byte) 4);
                     composer.f0(cb);
                 }
-                finalModifier = kh1.a(emptyModifier, false, (b90) cb);
+                finalModifier = SemanticsModifier.a(emptyModifier, false, (Function1Base) cb);
                 composer.p(false);
             } else {
                 composer.V(-536832197);
@@ -84,11 +84,11 @@ public abstract class IconKt {
                 finalModifier = emptyModifier;
             }
 
-            qs0 defaultSized = emptyModifier;
+            Modifier defaultSized = emptyModifier;
             long size = painter.d();
-            // DefaultModifier applies when zj1.a matches the constant, or when both dimensions are
+            // DefaultModifier applies when SizeEquality.a matches the constant, or when both dimensions are
             // infinite. One infinite dimension is not enough.
-            if (!zj1.a(size, 9205357640488583168L)) {
+            if (!SizeEquality.a(size, 9205357640488583168L)) {
                 long intrinsic = painter.d();
                 float w = Float.intBitsToFloat((int)(intrinsic >> 32));
                 float h = Float.intBitsToFloat((int)(intrinsic));
@@ -99,15 +99,15 @@ public abstract class IconKt {
                 defaultSized = DefaultModifier;
             }
 
-            qs0 modified = f2.P(modifier.c(defaultSized), painter, null, ar.a, (ff) tintFilter, 22);
-            mg.a(modified.c(finalModifier), composer, 0);
+            Modifier modified = PainterModifier.P(modifier.c(defaultSized), painter, null, ContentScale.a, (BlendModeColorFilter) tintFilter, 22);
+            Box.a(modified.c(finalModifier), composer, 0);
         }
 
-        k91 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             // The restart lambda captures modifier after any default was substituted, along with
             // the original changed and defaults.
-            scope.d = new uc0(painter, contentDescription, modifier, tint, changed, defaults);
+            scope.d = new IconRestart(painter, contentDescription, modifier, tint, changed, defaults);
         }
     }
 }

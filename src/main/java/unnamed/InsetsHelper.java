@@ -16,10 +16,10 @@ public abstract class InsetsHelper {
         }
     }
 
-    public static void installListener(View view, iy0 insetslistener) {
-        l02 listener;
+    public static void installListener(View view, OnApplyWindowInsetsListener insetslistener) {
+        InsetsListenerWrapper listener;
         if (insetslistener != null) {
-            listener = new l02(view, insetslistener);
+            listener = new InsetsListenerWrapper(view, insetslistener);
         } else {
             listener = null;
         }

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class LayoutLambda implements b90 {
+public final class LayoutLambda implements Function1Base {
     public final byte kind;
     public final ArrayList children;
-    public final o41 anchor;
+    public final Placeable anchor;
 
-    public LayoutLambda(ArrayList children, o41 anchor, byte kind) {
+    public LayoutLambda(ArrayList children, Placeable anchor, byte kind) {
         this.kind = kind;
         this.children = children;
         this.anchor = anchor;
@@ -20,22 +20,22 @@ public final class LayoutLambda implements b90 {
     @Override
     public final Object j(Object scopeObj) {
         int kind = this.kind;
-        ty1 unit = ty1.a;
-        o41 anchor = this.anchor;
+        UnitInstance unit = UnitInstance.a;
+        Placeable anchor = this.anchor;
         ArrayList children = this.children;
-        n41 scope = (n41) scopeObj;
+        PlacementScope scope = (PlacementScope) scopeObj;
         switch (kind) {
             case 0: {
-                n41.h(scope, (o41) children.get(0), 0, 0);
-                n41.h(scope, (o41) children.get(1), ((o41) children.get(0)).e, 0);
+                PlacementScope.h(scope, (Placeable) children.get(0), 0, 0);
+                PlacementScope.h(scope, (Placeable) children.get(1), ((Placeable) children.get(0)).e, 0);
                 // Example: a first child 100 wide and an anchor 20 wide put the anchor at x 90.
-                n41.h(scope, anchor, ((o41) children.get(0)).e - anchor.e / 2, 0);
+                PlacementScope.h(scope, anchor, ((Placeable) children.get(0)).e - anchor.e / 2, 0);
                 return unit;
             }
             default: {
-                n41.h(scope, (o41) children.get(0), 0, 0);
-                n41.h(scope, (o41) children.get(1), 0, ((o41) children.get(0)).f);
-                n41.h(scope, anchor, 0, ((o41) children.get(0)).f - anchor.f / 2);
+                PlacementScope.h(scope, (Placeable) children.get(0), 0, 0);
+                PlacementScope.h(scope, (Placeable) children.get(1), 0, ((Placeable) children.get(0)).f);
+                PlacementScope.h(scope, anchor, 0, ((Placeable) children.get(0)).f - anchor.f / 2);
                 return unit;
             }
         }

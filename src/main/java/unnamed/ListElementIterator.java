@@ -6,14 +6,14 @@ import java.util.Iterator;
  * size is captured at construction and only lowered by remove(). Changes made to the list by other
  * means are not seen.
  */
-public final class ListElementIterator implements Iterator, ph0 {
+public final class ListElementIterator implements Iterator, KMappedMarker {
     public int index;
     public boolean canRemove;
     public int size;
     public byte kind;
     public Object source;
 
-    public ListElementIterator(zc list, byte kind) {
+    public ListElementIterator(SimpleArrayMap list, byte kind) {
         this(list.g);
         this.kind = kind;
         this.source = list;
@@ -26,21 +26,21 @@ public final class ListElementIterator implements Iterator, ph0 {
 
     @Override
     public Object next() {
-        // Past the end, lc.m() is called. The null return is reached only if that call returns.
+        // Past the end, ThrowHelpers.m() is called. The null return is reached only if that call returns.
         if (hasNext()) {
             int i = this.index;
             byte kind = this.kind;
             Object source = this.source;
             Object value = switch (kind) {
-                case 0 -> ((zc) source).g(i);
-                case 1 -> ((zc) source).k(i);
-                default -> ((ad) source).f[i];
+                case 0 -> ((SimpleArrayMap) source).g(i);
+                case 1 -> ((SimpleArrayMap) source).k(i);
+                default -> ((ArraySet) source).f[i];
             };
             this.index++;
             this.canRemove = true;
             return value;
         }
-        lc.m();
+        ThrowHelpers.m();
         return null;
     }
 
@@ -55,18 +55,18 @@ public final class ListElementIterator implements Iterator, ph0 {
             byte kind = this.kind;
             Object source = this.source;
             switch (kind) {
-                case 0 -> ((zc) source).i(i);
-                case 1 -> ((zc) source).i(i);
-                default -> ((ad) source).a(i);
+                case 0 -> ((SimpleArrayMap) source).i(i);
+                case 1 -> ((SimpleArrayMap) source).i(i);
+                default -> ((ArraySet) source).a(i);
             }
             this.size--;
             this.canRemove = false;
             return;
         }
-        lc.p("Call next() before removing an element.");
+        ThrowHelpers.p("Call next() before removing an element.");
     }
 
-    public ListElementIterator(ad list) {
+    public ListElementIterator(ArraySet list) {
         this(list.g);
         this.kind = 2;
         this.source = list;

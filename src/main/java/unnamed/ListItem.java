@@ -9,12 +9,12 @@ public final class ListItem {
 
     public static void render(String name, String sizeText, NullaryCallback onDelete, UiComposer composer, int changed) {
         composer.V(1546364131);
-        UiComponents.row(bk1.fillMaxWidth(ns0.e), ComposeWidgets.of(c -> {
+        UiComponents.row(SizeModifiers.fillMaxWidth(ModifierCompanion.e), ComposeWidgets.of(c -> {
             UiComponents.column(null, ComposeWidgets.of(inner -> {
                 UiComponents.text(name, null, inner);
                 UiComponents.text(sizeText, null, inner);
             }), c);
-            ComposeWidgets.textButton(o20.E(R.string.remove, c), onDelete, true, c);
+            ComposeWidgets.textButton(StringResources.E(R.string.remove, c), onDelete, true, c);
         }), composer);
         composer.p(false);
     }

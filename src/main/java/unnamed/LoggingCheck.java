@@ -8,7 +8,7 @@ import com.jalvatra.app.vpn.AdBlockVpnService;
  * Computes once whether each DNS query is logged: when the "DnsQuery" tag is loggable at debug
  * level.
  */
-public final class LoggingCheck implements q80 {
+public final class LoggingCheck implements Function0Base {
     public final AdBlockVpnService service;
     public final byte kind;
 

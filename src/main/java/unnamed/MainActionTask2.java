@@ -40,7 +40,7 @@ public final class MainActionTask2 implements UnaryCallback, NoArgFunction {
                 return Boolean.TRUE;
             case 4:
                 ThemeManager.INSTANCE.setMode(activity, (Theme) value);
-                return ty1.a;
+                return UnitInstance.a;
             case 1:
             case 7:
                 value = AllowlistRepository.normalizeDomain((String) value);

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class MutationQueue {
     public final AtomicReference current = new AtomicReference(null);
-    public final pv0 pending = new pv0();
+    public final Mutex pending = new Mutex();
 
     /**
      * Attempts to enqueue the specified mutation. If there is already a mutation with higher
@@ -17,10 +17,10 @@ public final class MutationQueue {
      * mutation with equal or lower priority in progress, it will be interrupted and [mutation] will
      * be enqueued.
      */
-    public final void enqueue(gv0 mutation) {
+    public final void enqueue(Mutator mutation) {
         while (true) {
             AtomicReference atomicReference = this.current;
-            gv0 value = (gv0) atomicReference.get();
+            Mutator value = (Mutator) atomicReference.get();
             if (value != null) {
                 // A compareTo result below zero means the new mutation ranks lower, so it is
                 // rejected.
@@ -37,7 +37,7 @@ public final class MutationQueue {
                 if (swapped) {
                     if (value != null) {
                         // The replaced mutation is notified only after the swap succeeds.
-                        value.b.d(new x40("Mutation interrupted", (byte) 0));
+                        value.b.d(new MutationInterruptedException("Mutation interrupted", (byte) 0));
                     }
 
                     return;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NetworkConstraint extends he {
+public final class NetworkConstraint extends BaseConstraintController {
     public final byte variant;
 
     /**
@@ -8,13 +8,13 @@ public final class NetworkConstraint extends he {
      * in d(), 0 is battery-not-low, 1 storage-not-low, 2 connected, 3 unmetered and other values
      * charging.
      */
-    public NetworkConstraint(hq tracker, byte variant) {
+    public NetworkConstraint(ConstraintTracker tracker, byte variant) {
         super(tracker);
         this.variant = variant;
     }
 
     @Override
-    public boolean a(s42 workSpec) {
+    public boolean a(ConstrainedWorkSpec workSpec) {
         switch (variant) {
             case 0 -> {
                 return workSpec.j.c;
@@ -23,10 +23,10 @@ public final class NetworkConstraint extends he {
                 return workSpec.j.e;
             }
             case 2 -> {
-                return workSpec.j.a == pw0.CONNECTED;
+                return workSpec.j.a == NetworkTypeConstants.CONNECTED;
             }
             case 3 -> {
-                return workSpec.j.a == pw0.UNMETERED;
+                return workSpec.j.a == NetworkTypeConstants.UNMETERED;
             }
             default -> {
                 return workSpec.j.f;
@@ -58,13 +58,13 @@ public final class NetworkConstraint extends he {
                 return !storageNotLow;
             }
             case 2 -> {
-                mw0 capabilities = (mw0) value;
+                NetworkState capabilities = (NetworkState) value;
                 capabilities.getClass();
                 // Connected fails when e is set, or when a or b is unset.
                 return capabilities.e || !capabilities.a || !capabilities.b;
             }
             case 3 -> {
-                mw0 capabilities = (mw0) value;
+                NetworkState capabilities = (NetworkState) value;
                 capabilities.getClass();
                 // Unmetered fails when a is unset, or when c or e is set.
                 return !capabilities.a || capabilities.c || capabilities.e;

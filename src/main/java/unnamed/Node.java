@@ -4,18 +4,18 @@ public abstract class Node {
     public final int width;
     public final int height;
 
-    public void layout(sk sk, hc functionlike, hk1 receiver, pa1 ordering, n01 context) {
+    public void layout(OperationArguments sk, Applier functionlike, SlotWriter receiver, RememberManager ordering, ChangeListErrorContext context) {
         receiver.a(sk.d(0));
     }
 
-    public s90 measure(sk measurable) {
+    public ChangeListMeasureResult measure(OperationArguments measurable) {
         return null;
     }
 
     @Override
     public final String toString() {
         // Falls back to an empty string when no name is available, so toString never returns null.
-        String name = ja1.a(this.getClass()).c();
+        String name = Reflection.a(this.getClass()).c();
         if (name == null) {
             name = "";
         }

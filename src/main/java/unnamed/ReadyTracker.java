@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ReadyTracker extends sv0 {
-    public final ud owner;
+public final class ReadyTracker extends OnBackPressedCallback {
+    public final BackHandlerRegistration owner;
     public boolean ready;
 
     /**
      * Starts ready. The enabled flag is copied from the owner at construction time.
      */
-    public ReadyTracker(ud owner, my0 lifecycleobserver) {
+    public ReadyTracker(BackHandlerRegistration owner, BackCallbackTracker lifecycleobserver) {
         super();
         boolean enabled = owner.b;
         this.a = lifecycleobserver;
@@ -38,22 +38,22 @@ public final class ReadyTracker extends sv0 {
 
     @Override
     public final void b() {
-        ud owner = this.owner;
-        // Owner kind 0 calls into the eo held by the owner. Any other kind hands the owner itself
-        // to f6.
+        BackHandlerRegistration owner = this.owner;
+        // Owner kind 0 calls into the BackHandlerPayload held by the owner. Any other kind hands the owner itself
+        // to BackCallbackFunction.
         switch (owner.d) {
             case 0:
-                ((eo) owner.e).c.a();
+                ((BackHandlerPayload) owner.e).c.a();
                 break;
             default:
-                ((f6) owner.e).j(this.owner);
+                ((BackCallbackFunction) owner.e).j(this.owner);
                 break;
         }
     }
 
     @Override
-    public final void c(qv0 presenter) {
-        new sd(presenter);
+    public final void c(BackEventCompat presenter) {
+        new BackEventWrapper(presenter);
         switch (this.owner.d) {
             default:
                 return;
@@ -61,9 +61,9 @@ public final class ReadyTracker extends sv0 {
     }
 
     @Override
-    public final void d(qv0 presenter) {
+    public final void d(BackEventCompat presenter) {
         presenter.getClass();
-        new sd(presenter);
+        new BackEventWrapper(presenter);
         switch (this.owner.d) {
             default:
                 return;

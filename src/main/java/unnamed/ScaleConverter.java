@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ScaleConverter extends oi0 implements b90 {
+public final class ScaleConverter extends Lambda implements Function1Base {
     public final byte mode;
-    public final wb1 owner;
+    public final Rgb owner;
 
-    public ScaleConverter(wb1 owner, byte mode) {
+    public ScaleConverter(Rgb owner, byte mode) {
         super(1);
         this.mode = mode;
         this.owner = owner;
@@ -13,15 +13,15 @@ public final class ScaleConverter extends oi0 implements b90 {
     @Override
     public Object j(Object value) {
         double in = ((Number) value).doubleValue();
-        wb1 owner = this.owner;
-        // The modes apply the steps in opposite order. Mode 0 calls r00.j with owner.e and owner.f
-        // before owner.n; the other mode calls owner.k first, then r00.j.
+        Rgb owner = this.owner;
+        // The modes apply the steps in opposite order. Mode 0 calls CoerceIn.j with owner.e and owner.f
+        // before owner.n; the other mode calls owner.k first, then CoerceIn.j.
         if (this.mode == 0) {
-            double scaled = r00.j(in, owner.e, owner.f);
+            double scaled = CoerceIn.j(in, owner.e, owner.f);
             return owner.n.d(scaled);
         } else {
             double converted = owner.k.d(in);
-            return r00.j(converted, owner.e, owner.f);
+            return CoerceIn.j(converted, owner.e, owner.f);
         }
     }
 }

@@ -19,28 +19,28 @@ public final class Schedules {
      * onToggle gets the switch's Boolean or the DayOfWeek, package name or BlockedService to add or
      * remove; onStart and onEnd get (hour, minute).
      */
-    public static void scheduleScreen(Schedule schedule, b90 onToggle, f90 onStart, f90 onEnd, q80 onBack,
-            x90 composer, int changed) {
+    public static void scheduleScreen(Schedule schedule, Function1Base onToggle, Function2 onStart, Function2 onEnd, Function0Base onBack,
+            Composer composer, int changed) {
         composer.V(-1615418436);
         List apps = VpnHelper.launcherApps(composer);
-        ComposeWidgets.screen(o20.E(R.string.schedule_title, composer), onBack, c -> {
-            ComposeWidgets.switchRow(o20.E(R.string.schedule_enabled, c), schedule.enabled, onToggle, false, c);
+        ComposeWidgets.screen(StringResources.E(R.string.schedule_title, composer), onBack, c -> {
+            ComposeWidgets.switchRow(StringResources.E(R.string.schedule_enabled, c), schedule.enabled, onToggle, false, c);
             time(R.string.schedule_start, schedule.startMinute, onStart, c);
             time(R.string.schedule_end, schedule.endMinute, onEnd, c);
-            UiComponents.text(o20.E(R.string.schedule_days, c), null, c);
+            UiComponents.text(StringResources.E(R.string.schedule_days, c), null, c);
             for (DayOfWeek day : DayOfWeek.values()) {
                 ComposeWidgets.switchRow(day.getDisplayName(TextStyle.FULL, Locale.getDefault()),
                         schedule.days.contains(day), on -> onToggle.j(day), true, c);
             }
-            UiComponents.text(o20.E(R.string.schedule_apps, c), null, c);
+            UiComponents.text(StringResources.E(R.string.schedule_apps, c), null, c);
             for (Object item : apps) {
-                nf0 app = (nf0) item;
+                LauncherApp app = (LauncherApp) item;
                 c.V(app.packageName.hashCode());
                 ComposeWidgets.switchRow(app.label, schedule.apps.contains(app.packageName),
                         on -> onToggle.j(app.packageName), true, c);
                 c.p(false);
             }
-            UiComponents.text(o20.E(R.string.schedule_services, c), null, c);
+            UiComponents.text(StringResources.E(R.string.schedule_services, c), null, c);
             for (BlockedService service : BlockedService.values()) {
                 ComposeWidgets.switchRow(ComposeWidgets.label(service), schedule.services.contains(service),
                         on -> onToggle.j(service), true, c);
@@ -50,12 +50,12 @@ public final class Schedules {
     }
 
     /** A time row: its text, and buttons moving it 15 minutes earlier or later, around midnight. */
-    static void time(int text, int minute, f90 onChange, x90 composer) {
+    static void time(int text, int minute, Function2 onChange, Composer composer) {
         UiComponents.row(null, ComposeWidgets.of(c -> {
-            UiComponents.text(o20.F(text, new Object[]{rr0.z(minute)}, c), null, c);
+            UiComponents.text(StringResources.F(text, new Object[]{ScheduleText.z(minute)}, c), null, c);
             for (int step : new int[]{-15, 15}) {
                 int next = Math.floorMod(minute + step, 1440);
-                ComposeWidgets.textButton(o20.E(step < 0 ? R.string.time_earlier : R.string.time_later, c),
+                ComposeWidgets.textButton(StringResources.E(step < 0 ? R.string.time_earlier : R.string.time_later, c),
                         () -> onChange.g(next / 60, next % 60), true, c);
             }
         }), composer);
@@ -64,9 +64,9 @@ public final class Schedules {
     /**
      * The blocked services: a switch per service calling onToggle(service, on).
      */
-    public static void selectionScreen(Set selection, f90 onToggle, q80 onBack, x90 composer, int changed) {
+    public static void selectionScreen(Set selection, Function2 onToggle, Function0Base onBack, Composer composer, int changed) {
         composer.V(-1042785716);
-        ComposeWidgets.screen(o20.E(R.string.services_title, composer), onBack, c -> {
+        ComposeWidgets.screen(StringResources.E(R.string.services_title, composer), onBack, c -> {
             for (BlockedService service : BlockedService.values()) {
                 ComposeWidgets.switchRow(ComposeWidgets.label(service), selection.contains(service),
                         on -> onToggle.g(service, on), false, c);

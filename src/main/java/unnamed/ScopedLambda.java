@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ScopedLambda implements f90 {
+public final class ScopedLambda implements Function2 {
     public final byte kind;
-    public final b90 scope;
-    public final q80 first;
-    public final q80 second;
+    public final Function1Base scope;
+    public final Function0Base first;
+    public final Function0Base second;
 
-    public ScopedLambda(b90 scope, q80 first, q80 second, int flags, byte kind) {
+    public ScopedLambda(Function1Base scope, Function0Base first, Function0Base second, int flags, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.first = first;
@@ -16,20 +16,20 @@ public final class ScopedLambda implements f90 {
     @Override
     public final Object g(Object p1, Object p2) {
         int kind = this.kind;
-        ty1 unit = ty1.a;
-        q80 second = this.second;
-        q80 first = this.first;
-        b90 scope = this.scope;
-        x90 composer = (x90) p1;
+        UnitInstance unit = UnitInstance.a;
+        Function0Base second = this.second;
+        Function0Base first = this.first;
+        Function1Base scope = this.scope;
+        Composer composer = (Composer) p1;
 
         ((Integer) p2).getClass();
-        // Kind 0 goes to the pause prompt and every other kind to the PIN dialog, both with g10.W(1).
+        // Kind 0 goes to the pause prompt and every other kind to the PIN dialog, both with ChangedFlagsAndNodes.W(1).
         switch (kind) {
             default:
-                VpnHelper.actionDialog(scope, first, second, composer, g10.W(1));
+                VpnHelper.actionDialog(scope, first, second, composer, ChangedFlagsAndNodes.W(1));
                 return unit;
             case 0:
-                AppUtils.BackEventHandler((UnaryFunction) scope, (NoArgFunction) first, (NoArgFunction) second, (ComposerHost) composer, g10.W(1));
+                AppUtils.BackEventHandler((UnaryFunction) scope, (NoArgFunction) first, (NoArgFunction) second, (ComposerHost) composer, ChangedFlagsAndNodes.W(1));
                 return unit;
         }
     }

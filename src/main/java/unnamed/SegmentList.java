@@ -8,7 +8,7 @@ import java.util.List;
  * Value type: equality and hash cover every field, so instances with equal label, bounds, centre,
  * radius, segments and points are interchangeable as keys.
  */
-public final class SegmentList extends nz1 implements Iterable, ph0 {
+public final class SegmentList extends VectorNode implements Iterable, KMappedMarker {
     public final String label;
     public final float minX;
     public final float minY;
@@ -39,8 +39,8 @@ public final class SegmentList extends nz1 implements Iterable, ph0 {
             if (o != null && o instanceof SegmentList) {
                 SegmentList other = (SegmentList) o;
                 // Floats compare with ==, so a NaN field makes two lists unequal and 0.0 equals
-                // -0.0. Label and segments go through pg0.f; points uses equals directly.
-                if (pg0.f(this.label, other.label) && this.minX == other.minX && this.minY == other.minY && this.maxX == other.maxX && this.maxY == other.maxY && this.centerX == other.centerX && this.centerY == other.centerY && this.radius == other.radius && pg0.f(this.segments, other.segments) && this.points.equals(other.points)) {
+                // -0.0. Label and segments go through Intrinsics.f; points uses equals directly.
+                if (Intrinsics.f(this.label, other.label) && this.minX == other.minX && this.minY == other.minY && this.maxX == other.maxX && this.maxY == other.maxY && this.centerX == other.centerX && this.centerY == other.centerY && this.radius == other.radius && Intrinsics.f(this.segments, other.segments) && this.points.equals(other.points)) {
                     return true;
                 }
             }
@@ -55,11 +55,11 @@ public final class SegmentList extends nz1 implements Iterable, ph0 {
     public final int hashCode() {
         // Folds the label, then minX through radius, then segments and points, multiplying by 31
         // at each step. Any field added to equals needs adding here too.
-        return (this.segments.hashCode() + o01.a(this.radius, o01.a(this.centerY, o01.a(this.centerX, o01.a(this.maxY, o01.a(this.maxX, o01.a(this.minY, o01.a(this.minX, (this.label.hashCode()) * 31, 31), 31), 31), 31), 31), 31), 31)) * 31 + this.points.hashCode();
+        return (this.segments.hashCode() + HashFolds.a(this.radius, HashFolds.a(this.centerY, HashFolds.a(this.centerX, HashFolds.a(this.maxY, HashFolds.a(this.maxX, HashFolds.a(this.minY, HashFolds.a(this.minX, (this.label.hashCode()) * 31, 31), 31), 31), 31), 31), 31), 31)) * 31 + this.points.hashCode();
     }
 
     @Override
     public final Iterator iterator() {
-        return new a41(this);
+        return new VectorGroupIterator(this);
     }
 }

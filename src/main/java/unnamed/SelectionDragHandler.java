@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class SelectionDragHandler implements b90 {
-    public final nm0 $manager;
+public final class SelectionDragHandler implements Function1Base {
+    public final LegacyTextFieldState $manager;
     public final boolean $longPressDragEnabled;
-    public final r12 $hapticFeedBack;
-    public final os1 $selectionRegistrar;
-    public final ys1 $adjustedStart;
-    public final ey0 $state;
+    public final WindowInfoParameter $hapticFeedBack;
+    public final TextFieldSelectionManager $selectionRegistrar;
+    public final TextFieldValue $adjustedStart;
+    public final OffsetMapping $state;
 
-    public SelectionDragHandler(nm0 manager, boolean longPressDragEnabled, r12 hapticFeedBack, os1 selectionRegistrar, ys1 adjustedStart, ey0 state) {
+    public SelectionDragHandler(LegacyTextFieldState manager, boolean longPressDragEnabled, WindowInfoParameter hapticFeedBack, TextFieldSelectionManager selectionRegistrar, TextFieldValue adjustedStart, OffsetMapping state) {
         this.$manager = manager;
         this.$longPressDragEnabled = longPressDragEnabled;
         this.$hapticFeedBack = hapticFeedBack;
@@ -19,57 +19,57 @@ public final class SelectionDragHandler implements b90 {
 
     @Override
     public final Object j(Object arg) {
-        nm0 manager = this.$manager;
-        l21 positionState = manager.o;
+        LegacyTextFieldState manager = this.$manager;
+        SnapshotMutableState positionState = manager.o;
         // The new coordinates are stored on the manager, and on the current entry if there is one,
         // before anything else. The checks below therefore see them.
-        xi0 coordinates = manager.h = (xi0) arg;
-        nt1 current = manager.d();
+        LayoutCoordinates coordinates = manager.h = (LayoutCoordinates) arg;
+        TextLayoutResultProxy current = manager.d();
         if (current != null) {
             current.b = coordinates;
         }
         // When long-press drag is disabled, only the coordinates are updated.
         if (this.$longPressDragEnabled) {
-            os1 registrar = this.$selectionRegistrar;
-            ys1 adjustedStart = this.$adjustedStart;
-            if (manager.a() == lb0.Selection) {
+            TextFieldSelectionManager registrar = this.$selectionRegistrar;
+            TextFieldValue adjustedStart = this.$adjustedStart;
+            if (manager.a() == HandleState.Selection) {
                 // s runs only when manager.l is true and the haptic check passes. Every other case
                 // calls m.
-                if ((Boolean) manager.l.getValue() && ((gm0) this.$hapticFeedBack).a()) {
+                if ((Boolean) manager.l.getValue() && ((WindowInfo) this.$hapticFeedBack).a()) {
                     registrar.s();
                 } else {
                     registrar.m();
                 }
                 // Both the start flag and the end flag are recomputed on every call.
-                boolean startResult = t10.F(registrar, true);
+                boolean startResult = SelectionHandles.F(registrar, true);
                 manager.m.setValue(startResult);
-                boolean endResult = t10.F(registrar, false);
+                boolean endResult = SelectionHandles.F(registrar, false);
                 manager.n.setValue(endResult);
                 // In Selection mode the position comes from adjustedStart. In Cursor mode it comes
                 // from the start result. Any other mode leaves it unchanged.
-                positionState.setValue(tt1.c(adjustedStart.b));
-            } else if (manager.a() == lb0.Cursor) {
-                positionState.setValue(t10.F(registrar, true));
+                positionState.setValue(TextRangeHelpers.c(adjustedStart.b));
+            } else if (manager.a() == HandleState.Cursor) {
+                positionState.setValue(SelectionHandles.F(registrar, true));
             }
-            ey0 state = this.$state;
-            i42.D(manager, adjustedStart, state);
-            // d is read again after i42.D instead of reusing current.
-            nt1 updated = manager.d();
+            OffsetMapping state = this.$state;
+            NotifyFocusedRect.D(manager, adjustedStart, state);
+            // d is read again after NotifyFocusedRect.D instead of reusing current.
+            TextLayoutResultProxy updated = manager.d();
             if (updated != null) {
-                ht1 handler = manager.e;
+                TextInputSessionHolder handler = manager.e;
                 // An update is sent only when a handler exists, b() holds, this entry's
                 // coordinates exist with C() true, and the other coordinates exist.
                 if (handler != null && manager.b()) {
-                    xi0 ownCoordinates = updated.b;
+                    LayoutCoordinates ownCoordinates = updated.b;
                     if (ownCoordinates != null && ownCoordinates.C()) {
-                        xi0 otherCoordinates = updated.c;
+                        LayoutCoordinates otherCoordinates = updated.c;
                         if (otherCoordinates != null) {
-                            mt1 layout = updated.a;
-                            g8 coordinatesAction = new g8(ownCoordinates, (byte) 4);
-                            y91 ownBounds = t10.S(ownCoordinates);
-                            y91 relativeBounds = ownCoordinates.K(otherCoordinates, false);
+                            TextLayoutResult layout = updated.a;
+                            CoordinatesAction coordinatesAction = new CoordinatesAction(ownCoordinates, (byte) 4);
+                            Rect ownBounds = SelectionHandles.S(ownCoordinates);
+                            Rect relativeBounds = ownCoordinates.K(otherCoordinates, false);
                             // Only the handler that is currently registered receives the update
-                            if (pg0.f((ht1) handler.a.b.get(), handler)) {
+                            if (Intrinsics.f((TextInputSessionHolder) handler.a.b.get(), handler)) {
                                 handler.b.e(adjustedStart, state, layout, coordinatesAction, ownBounds, relativeBounds);
                             }
                         }
@@ -77,6 +77,6 @@ public final class SelectionDragHandler implements b90 {
                 }
             }
         }
-        return ty1.a;
+        return UnitInstance.a;
     }
 }

@@ -6,10 +6,10 @@ import java.util.Set;
 
 /**
  * Helpers over blocked services: services from their saved names, and the domains and app
- * packages a group of services blocks. R8 merged it with Compose's empty-slot marker type (ia1),
+ * packages a group of services blocks. R8 merged it with Compose's empty-slot marker type (EmptyMarker),
  * so one instance also serves as that marker.
  */
-public final class ServiceList extends ia1 {
+public final class ServiceList extends EmptyMarker {
 
     /** Services by name; names that match no service are dropped. */
     public static Set of(Collection names) {

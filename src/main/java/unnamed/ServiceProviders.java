@@ -14,13 +14,13 @@ public abstract class ServiceProviders {
     static {
         Iterator iterator;
         try {
-            iterator = Arrays.asList(new os[]{new s6()}).iterator();
+            iterator = Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable err) {
             // Any failure here becomes a ServiceConfigurationError, which fails class
             // initialization.
             throw new ServiceConfigurationError(err.getMessage(), err);
         }
-        xn0 sequence = new xn0(iterator, (byte) 1);
-        providers = hi1.T(new fq(sequence));
+        IteratorSequence sequence = new IteratorSequence(iterator, (byte) 1);
+        providers = SequenceToList.T(new ConstrainedOnceSequence(sequence));
     }
 }

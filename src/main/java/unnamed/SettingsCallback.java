@@ -97,7 +97,7 @@ public final class SettingsCallback implements UnaryCallback, UnaryFunction {
                     // runs.
                     VpnRestarter.restart();
                     LinkedHashSet linkedHashSet = new LinkedHashSet();
-                    NetworkState networkState = NetworkState.CONNECTED;
+                    NetworkType networkState = NetworkType.CONNECTED;
                     RequiredNetworkRequest scheduleSettings = new RequiredNetworkRequest(null);
                     Set set = SetUtil.toSet(linkedHashSet);
                     WorkRequestConstraints workRequestConstraints = new WorkRequestConstraints(scheduleSettings, networkState, false, false, false, false, -1L, -1L, set);

@@ -15,7 +15,7 @@ import java.util.Set;
  * service (service, on), 6 sets a blocked app's network rule (package, rule). Each change goes
  * through runOrDefer, so it waits for the PIN while the family filter is on.
  */
-public final class SettingsCallbackFlag implements f90, NoArgFunction {
+public final class SettingsCallbackFlag implements Function2, NoArgFunction {
     public final MainActivity activity;
     public final byte tag;
     public final Object first;
@@ -35,7 +35,7 @@ public final class SettingsCallbackFlag implements f90, NoArgFunction {
     @Override
     public final Object g(Object first, Object second) {
         this.activity.runOrDefer(new SettingsCallbackFlag(this.activity, this.tag, first, second));
-        return ty1.a;
+        return UnitInstance.a;
     }
 
     @Override

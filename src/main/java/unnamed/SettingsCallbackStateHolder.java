@@ -11,12 +11,12 @@ import com.jalvatra.app.vpn.AdBlockVpnService;
  * the settings, 2 is the pause prompt's stop (close it, then stop protection, which waits for the
  * PIN while the family filter is on), 3 stops protection.
  */
-public final class SettingsCallbackStateHolder implements q80, NoArgFunction {
+public final class SettingsCallbackStateHolder implements Function0Base, NoArgFunction {
     public final MainActivity activity;
-    public final av0 state;
+    public final MutableStateBase state;
     public final byte tag;
 
-    public SettingsCallbackStateHolder(MainActivity activity, av0 state, byte tag) {
+    public SettingsCallbackStateHolder(MainActivity activity, MutableStateBase state, byte tag) {
         this.activity = activity;
         this.state = state;
         this.tag = tag;
@@ -43,7 +43,7 @@ public final class SettingsCallbackStateHolder implements q80, NoArgFunction {
                 activity.startService(stop);
                 break;
         }
-        return ty1.a;
+        return UnitInstance.a;
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Result callback of the install-permission launcher: the result needs no handling, as
  * MainActivity.onResume continues a ready install once the permission is granted.
  */
-public final class SimpleContract implements e2 {
+public final class SimpleContract implements ActivityResultCallback {
     public final byte kind;
 
     public SimpleContract(byte kind) {

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * The count picker's choice: keeps the picked count and opens the app picker.
  */
-public final class StatePairAction implements b90 {
-    public final av0 pickedCount;
-    public final av0 screen;
+public final class StatePairAction implements Function1Base {
+    public final MutableStateBase pickedCount;
+    public final MutableStateBase screen;
     public final byte tag;
 
-    public StatePairAction(av0 pickedCount, av0 screen, byte tag) {
+    public StatePairAction(MutableStateBase pickedCount, MutableStateBase screen, byte tag) {
         this.pickedCount = pickedCount;
         this.screen = screen;
         this.tag = tag;
@@ -18,6 +18,6 @@ public final class StatePairAction implements b90 {
     public final Object j(Object count) {
         this.pickedCount.setValue(count);
         this.screen.setValue(ScreenState.APP_PICKER);
-        return ty1.a;
+        return UnitInstance.a;
     }
 }

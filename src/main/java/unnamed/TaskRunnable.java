@@ -143,26 +143,26 @@ public final class TaskRunnable implements Runnable {
 
             case 2: {
                 String sectionName = (String) this.arg0;
-                q80 block = (q80) this.arg1;
-                eu0 state = (eu0) this.arg2;
-                pi future = (pi) this.arg3;
+                Function0Base block = (Function0Base) this.arg1;
+                OperationState state = (OperationState) this.arg2;
+                FutureCompleter future = (FutureCompleter) this.arg3;
                 // Tracing is checked once, so the begin and end sections stay paired.
-                boolean tracing = l00.v();
+                boolean tracing = IoTraceAndSpacer.v();
 
                 try {
                     if (tracing) {
-                        Trace.beginSection(l00.L(sectionName));
+                        Trace.beginSection(IoTraceAndSpacer.L(sectionName));
                     }
 
                     try {
                         block.a();
                         // On success, state and future receive the same value. On any Throwable
                         // both receive the failure and the exception is not rethrown.
-                        g01 success = g3.b0;
+                        OperationSuccess success = ComposeConstants.b0;
                         state.a(success);
                         future.a(success);
                     } catch (Throwable e) {
-                        state.a(new f01(e));
+                        state.a(new OperationFailure(e));
                         future.b(e);
                     }
                 } finally {
@@ -176,18 +176,18 @@ public final class TaskRunnable implements Runnable {
 
             default: {
                 List schedulers = (List) this.arg0;
-                e42 workSpec = (e42) this.arg1;
-                sp configuration = (sp) this.arg2;
+                WorkGenerationalId workSpec = (WorkGenerationalId) this.arg1;
+                WorkManagerConfiguration configuration = (WorkManagerConfiguration) this.arg2;
                 WorkDatabase database = (WorkDatabase) this.arg3;
                 Iterator iterator = schedulers.iterator();
 
-                // Every scheduler gets the work spec's id before bf1.b runs with the whole list.
+                // Every scheduler gets the work spec's id before Schedulers.b runs with the whole list.
                 while (iterator.hasNext()) {
-                    ze1 scheduler = (ze1) iterator.next();
+                    Scheduler scheduler = (Scheduler) iterator.next();
                     scheduler.a(workSpec.a);
                 }
 
-                bf1.b(configuration, database, schedulers);
+                Schedulers.b(configuration, database, schedulers);
             }
         }
 
@@ -205,7 +205,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * The owner is not stored. This constructor always builds kind 2.
      */
-    public TaskRunnable(ia1 owner, String sectionName, q80 block, eu0 state, pi future) {
+    public TaskRunnable(EmptyMarker owner, String sectionName, Function0Base block, OperationState state, FutureCompleter future) {
         this.kind = (byte) 2;
         this.arg0 = sectionName;
         this.arg1 = block;

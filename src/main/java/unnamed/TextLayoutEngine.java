@@ -5,15 +5,15 @@ package unnamed;
  * outPositions arrays.
  */
 public interface TextLayoutEngine {
-    void arrangeHorizontal(int totalSize, int[] itemSizes, int[] outPositions, as0 layoutDirection);
+    void arrangeHorizontal(int totalSize, int[] itemSizes, int[] outPositions, MeasureScope layoutDirection);
 
     long spacingLength(int contentSize, int overflowType, int itemCount, boolean isSpaceConstrained);
 
-    int mainAxisSize(o41 placeable);
+    int mainAxisSize(Placeable placeable);
 
-    int crossAxisSize(o41 placeable);
+    int crossAxisSize(Placeable placeable);
 
-    zr0 layoutLines(o41[] items, as0 layoutDirection, int[] itemSizes, int availableMainSize,
+    MeasureResult layoutLines(Placeable[] items, MeasureScope layoutDirection, int[] itemSizes, int availableMainSize,
                        int mainAxisPadding, int[] outPositions, int availableCrossSize,
                        int crossAxisPadding, int itemCount);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Transformer2 extends sv {
+public interface Transformer2 extends KotlinFunction {
     /**
      * Maps one value to another through transform.
      */

@@ -11,14 +11,14 @@ import com.jalvatra.app.vpn.AdBlockVpnService;
  * the pause prompt; otherwise it asks for the VPN permission where needed (the launcher's result
  * starts the service) or starts the service at once.
  */
-public final class TripleStateAction implements q80 {
+public final class TripleStateAction implements Function0Base {
     public final MainActivity activity;
-    public final bm1 running;
-    public final bm1 pausedUntil;
-    public final av0 promptVisible;
+    public final ComposeState running;
+    public final ComposeState pausedUntil;
+    public final MutableStateBase promptVisible;
     public final byte kind;
 
-    public TripleStateAction(MainActivity activity, bm1 running, bm1 pausedUntil, av0 promptVisible, byte kind) {
+    public TripleStateAction(MainActivity activity, ComposeState running, ComposeState pausedUntil, MutableStateBase promptVisible, byte kind) {
         this.activity = activity;
         this.running = running;
         this.pausedUntil = pausedUntil;
@@ -36,7 +36,7 @@ public final class TripleStateAction implements q80 {
             } else {
                 this.promptVisible.setValue(Boolean.TRUE);
             }
-            return ty1.a;
+            return UnitInstance.a;
         }
         Intent permission = VpnService.prepare(activity);
         if (permission != null) {
@@ -44,6 +44,6 @@ public final class TripleStateAction implements q80 {
         } else {
             VpnRestarter.start(activity);
         }
-        return ty1.a;
+        return UnitInstance.a;
     }
 }

@@ -8,7 +8,7 @@ public final class TypedProcessor extends Node {
     }
 
     @Override
-    public final void layout(sk scope, hc constraints, hk1 layoutParams, pa1 position, n01 registry) {
+    public final void layout(OperationArguments scope, Applier constraints, SlotWriter layoutParams, RememberManager position, ChangeListErrorContext registry) {
         // Slot 0 of the scope must hold a Function0; it is added to the placement registry, not
         // run here.
         Function0 callback = (Function0) scope.get(0);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TypefaceLoader extends TypefaceBase {
-    public sd0 fontLoader;
+    public FontFamilyResolver fontLoader;
     public long lastAccess;
 
     /**

@@ -4,12 +4,12 @@ package unnamed;
  * Host contract: attach a node, expose state and details, reach the parent host, and drive layout
  * and refresh.
  */
-public interface ViewHost extends tr0 {
-    void attach(l node);
+public interface ViewHost extends ComposeOwner {
+    void attach(DragEndedVisitor node);
 
-    qe0 details();
+    ViewHostDetails details();
 
-    sj0 state();
+    ViewHostState state();
 
     ViewHost parentHost();
 

@@ -16,29 +16,29 @@ public final class VpnHelper {
      * Update offer: the version, then install (or its progress, or the button that allows
      * installs first) and not now.
      */
-    public static void updateDialog(UpdateInfo update, InstallState installState, q80 onInstall, q80 onLater,
-            q80 onDismiss, x90 composer, int changed) {
+    public static void updateDialog(UpdateInfo update, InstallState installState, Function0Base onInstall, Function0Base onLater,
+            Function0Base onDismiss, Composer composer, int changed) {
         composer.V(-1089519547);
         boolean permission = installState instanceof InstallStatePermissionRequired;
         boolean busy = installState instanceof InstallStateInProgress || installState instanceof InstallStateInstalling;
-        f90 confirm = ComposeWidgets.of(c -> {
+        Function2 confirm = ComposeWidgets.of(c -> {
             if (permission) {
-                ComposeWidgets.textButton(o20.E(R.string.update_allow, c), onLater, true, c);
+                ComposeWidgets.textButton(StringResources.E(R.string.update_allow, c), onLater, true, c);
             } else {
-                ComposeWidgets.textButton(o20.E(R.string.update_install, c), onInstall, !busy, c);
+                ComposeWidgets.textButton(StringResources.E(R.string.update_install, c), onInstall, !busy, c);
             }
         });
-        f90 text = ComposeWidgets.of(c -> {
-            UiComponents.text(o20.F(R.string.update_notification_text, new Object[]{update.versionName}, c), null, c);
+        Function2 text = ComposeWidgets.of(c -> {
+            UiComponents.text(StringResources.F(R.string.update_notification_text, new Object[]{update.versionName}, c), null, c);
             if (permission) {
-                UiComponents.text(o20.E(R.string.update_allow_text, c), null, c);
+                UiComponents.text(StringResources.E(R.string.update_allow_text, c), null, c);
             } else if (installState instanceof InstallStateInProgress) {
                 int progress = ((InstallStateInProgress) installState).progress;
-                UiComponents.text(o20.F(R.string.update_downloading, new Object[]{progress}, c), null, c);
+                UiComponents.text(StringResources.F(R.string.update_downloading, new Object[]{progress}, c), null, c);
             } else if (busy) {
-                UiComponents.text(o20.E(R.string.update_installing, c), null, c);
+                UiComponents.text(StringResources.E(R.string.update_installing, c), null, c);
             } else if (installState instanceof InstallStateAllowed) {
-                UiComponents.text(o20.E(R.string.update_failed, c), null, c);
+                UiComponents.text(StringResources.E(R.string.update_failed, c), null, c);
             }
         });
         dialog(R.string.update_title, text, confirm, R.string.not_now, onDismiss, composer);
@@ -48,13 +48,13 @@ public final class VpnHelper {
     /**
      * Sets the family PIN: a PIN field; OK hands the PIN to onSubmit.
      */
-    public static void entryDialog(b90 onSubmit, q80 onDismiss, x90 composer, int changed) {
+    public static void entryDialog(Function1Base onSubmit, Function0Base onDismiss, Composer composer, int changed) {
         composer.V(-1318404322);
-        av0 pin = ComposeWidgets.rememberState("", composer);
-        f90 confirm = ComposeWidgets.of(c -> ComposeWidgets.textButton(o20.E(R.string.ok, c),
+        MutableStateBase pin = ComposeWidgets.rememberState("", composer);
+        Function2 confirm = ComposeWidgets.of(c -> ComposeWidgets.textButton(StringResources.E(R.string.ok, c),
                 () -> onSubmit.j(pin.getValue()), !((String) pin.getValue()).isEmpty(), c));
-        f90 text = ComposeWidgets.of(c -> x52.i((String) pin.getValue(), ComposeWidgets.setter(pin),
-                o20.E(R.string.pin_label, c), null, true, null, c, 0));
+        Function2 text = ComposeWidgets.of(c -> TextFieldBlocks.i((String) pin.getValue(), ComposeWidgets.setter(pin),
+                StringResources.E(R.string.pin_label, c), null, true, null, c, 0));
         dialog(R.string.pin_set_title, text, confirm, R.string.cancel, onDismiss, composer);
         composer.p(false);
     }
@@ -63,24 +63,24 @@ public final class VpnHelper {
      * Asks the family PIN for a deferred action: OK hands the PIN to onPin, which answers whether
      * it matches; then onConfirm runs the action, otherwise the dialog says the PIN is wrong.
      */
-    public static void actionDialog(b90 onPin, q80 onConfirm, q80 onDismiss, x90 composer, int changed) {
+    public static void actionDialog(Function1Base onPin, Function0Base onConfirm, Function0Base onDismiss, Composer composer, int changed) {
         composer.V(-1576113049);
-        av0 pin = ComposeWidgets.rememberState("", composer);
-        av0 wrong = ComposeWidgets.rememberState(Boolean.FALSE, composer);
-        q80 check = () -> {
+        MutableStateBase pin = ComposeWidgets.rememberState("", composer);
+        MutableStateBase wrong = ComposeWidgets.rememberState(Boolean.FALSE, composer);
+        Function0Base check = () -> {
             if (Boolean.TRUE.equals(onPin.j(pin.getValue()))) {
                 onConfirm.a();
             } else {
                 wrong.setValue(Boolean.TRUE);
             }
-            return ty1.a;
+            return UnitInstance.a;
         };
-        f90 confirm = ComposeWidgets.of(c -> ComposeWidgets.textButton(o20.E(R.string.ok, c), check, true, c));
-        f90 text = ComposeWidgets.of(c -> {
-            x52.i((String) pin.getValue(), ComposeWidgets.setter(pin), o20.E(R.string.pin_label, c), null, true, null,
+        Function2 confirm = ComposeWidgets.of(c -> ComposeWidgets.textButton(StringResources.E(R.string.ok, c), check, true, c));
+        Function2 text = ComposeWidgets.of(c -> {
+            TextFieldBlocks.i((String) pin.getValue(), ComposeWidgets.setter(pin), StringResources.E(R.string.pin_label, c), null, true, null,
                     c, 0);
             if ((Boolean) wrong.getValue()) {
-                UiComponents.text(o20.E(R.string.pin_wrong, c), null, c);
+                UiComponents.text(StringResources.E(R.string.pin_wrong, c), null, c);
             }
         });
         dialog(R.string.pin_enter_title, text, confirm, R.string.cancel, onDismiss, composer);
@@ -88,9 +88,9 @@ public final class VpnHelper {
     }
 
     /** An alert dialog with a title, a text slot, a confirm slot and a dismiss button. */
-    static void dialog(int title, f90 text, f90 confirm, int dismissLabel, q80 onDismiss, x90 composer) {
-        f90 titleSlot = ComposeWidgets.of(c -> UiComponents.text(o20.E(title, c), null, c));
-        f90 dismiss = ComposeWidgets.of(c -> ComposeWidgets.textButton(o20.E(dismissLabel, c), onDismiss, true, c));
+    static void dialog(int title, Function2 text, Function2 confirm, int dismissLabel, Function0Base onDismiss, Composer composer) {
+        Function2 titleSlot = ComposeWidgets.of(c -> UiComponents.text(StringResources.E(title, c), null, c));
+        Function2 dismiss = ComposeWidgets.of(c -> ComposeWidgets.textButton(StringResources.E(dismissLabel, c), onDismiss, true, c));
         UiComponents.alertDialog(onDismiss, confirm, null, dismiss, null, titleSlot, text, 0L, 0L, 0L, 0L, null,
                 composer, 0, 0);
     }
@@ -99,31 +99,31 @@ public final class VpnHelper {
      * The installed launcher apps, each with a switch showing whether it is in selected; the
      * switch calls onToggle(package, on). The optional sections come above and below the list.
      */
-    public static void appListScreen(String title, String intro, Set selected, f90 onToggle, q80 onBack,
-            f90 topSection, f90 bottomSection, x90 composer, int changed, int defaults) {
+    public static void appListScreen(String title, String intro, Set selected, Function2 onToggle, Function0Base onBack,
+            Function2 topSection, Function2 bottomSection, Composer composer, int changed, int defaults) {
         composer.V(-905839185);
         List apps = launcherApps(composer);
         ComposeWidgets.screen(title, onBack, c -> {
             UiComponents.text(intro, null, c);
-            x90.call(topSection, c, 0);
+            Composer.call(topSection, c, 0);
             for (Object item : apps) {
-                nf0 app = (nf0) item;
+                LauncherApp app = (LauncherApp) item;
                 c.V(app.packageName.hashCode());
                 ComposeWidgets.switchRow(app.label, selected.contains(app.packageName),
                         on -> onToggle.g(app.packageName, on), false, c);
                 c.p(false);
             }
-            x90.call(bottomSection, c, 0);
+            Composer.call(bottomSection, c, 0);
         }, composer);
         composer.p(false);
     }
 
     /** The launcher apps sorted by label (AppInfoLoader's list), loaded once per screen. */
-    public static List launcherApps(x90 composer) {
+    public static List launcherApps(Composer composer) {
         Object apps = composer.K();
-        if (apps == xo.a) {
+        if (apps == ComposerCompanion.a) {
             Context context = (Context) composer.j(CompositionLocals.localContext);
-            apps = new AppInfoLoader(context, null, (byte) 0).r(ty1.a);
+            apps = new AppInfoLoader(context, null, (byte) 0).r(UnitInstance.a);
             composer.f0(apps);
         }
         return (List) apps;
@@ -141,9 +141,9 @@ public final class VpnHelper {
      * activity. The callback is registered with the activity's back dispatcher while in the
      * composition.
      */
-    public static void backHandler(boolean enabled, q80 onBack, x90 composer, int changed) {
+    public static void backHandler(boolean enabled, Function0Base onBack, Composer composer, int changed) {
         Object remembered = composer.K();
-        if (remembered == xo.a) {
+        if (remembered == ComposerCompanion.a) {
             ComposeBaseActivity activity = (ComposeBaseActivity) composer.j(CompositionLocals.localContext);
             remembered = new BackCallback(activity.onBackPressedDispatcher.get());
             composer.f0(remembered);
@@ -154,13 +154,13 @@ public final class VpnHelper {
     }
 
     /** The back callback of backHandler; it leaves the dispatcher with the composition. */
-    static final class BackCallback extends sv0 implements x90.Disposable {
-        final Scheduler dispatcher;
-        q80 onBack;
+    static final class BackCallback extends OnBackPressedCallback implements Composer.Disposable {
+        final OnBackPressedDispatcher dispatcher;
+        Function0Base onBack;
 
-        BackCallback(Scheduler dispatcher) {
+        BackCallback(OnBackPressedDispatcher dispatcher) {
             this.dispatcher = dispatcher;
-            Scheduler.schedule(dispatcher, this);
+            OnBackPressedDispatcher.schedule(dispatcher, this);
         }
 
         @Override

@@ -62,7 +62,7 @@ public final class VpnRestarter {
     }
 
     /** A Compose text-field modifier step combining the chain with the field's handler; this stand-in keeps the chain. */
-    public static qs0 u(qs0 chain, ug handler) {
+    public static Modifier u(Modifier chain, TextFieldModifierArgument handler) {
         return chain;
     }
 }

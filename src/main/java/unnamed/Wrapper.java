@@ -4,9 +4,9 @@ public final class Wrapper {
     /**
      * Set once in the constructor and never reassigned.
      */
-    public final mc1 delegate;
+    public final ComposeDelegate delegate;
 
-    public Wrapper(mc1 delegate) {
+    public Wrapper(ComposeDelegate delegate) {
         this.delegate = delegate;
     }
 }

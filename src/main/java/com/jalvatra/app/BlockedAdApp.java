@@ -21,7 +21,7 @@ import unnamed.FamilyFilter;
 import unnamed.FileCleaner;
 import unnamed.ListUpdater;
 import unnamed.LocaleWrapper;
-import unnamed.NetworkState;
+import unnamed.NetworkType;
 import unnamed.PeriodicWorkRequestBuilder;
 import unnamed.ProStatus;
 import unnamed.RequiredNetworkRequest;
@@ -100,7 +100,7 @@ public final class BlockedAdApp extends Application {
         // The list update runs only with a connected network.
         WorkRequestConstraints constraints = new WorkRequestConstraints(
                 new RequiredNetworkRequest(null),
-                NetworkState.CONNECTED,
+                NetworkType.CONNECTED,
                 false, false, true, false,
                 -1L, -1L, SetUtil.copyOf(new LinkedHashSet<>()));
         WorkRequestBuilder builder = new PeriodicWorkRequestBuilder(ListUpdateWorker.class);

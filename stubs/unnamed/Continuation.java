@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Kotlin's Continuation (kotlin.coroutines.Continuation), short name. */
+public interface Continuation extends CompletionContinuation {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's DragAndDropManager (androidx.compose.ui.draganddrop). */
+public interface DragAndDropManager {
+}

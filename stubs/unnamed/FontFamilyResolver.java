@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's FontFamily.Resolver (androidx.compose.ui.text.font). */
+public class FontFamilyResolver {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a library singleton read only to initialise its class. */
+public final class InitSingleton {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's KeyboardActions of a text field, only passed along. */
+public class KeyboardActions {
+}

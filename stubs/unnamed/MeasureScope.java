@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's MeasureScope (androidx.compose.ui.layout.MeasureScope). */
+public interface MeasureScope {
+    StyleParams getLayoutDirection();
+}

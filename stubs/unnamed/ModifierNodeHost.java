@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Compose host object of a modifier node (internal). */
+public class ModifierNodeHost {
+}

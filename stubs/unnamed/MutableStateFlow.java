@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines' MutableStateFlow (kotlinx.coroutines.flow.MutableStateFlow), short name. */
+public class MutableStateFlow extends MutableBoolState {
+    public MutableStateFlow(Object initial) {
+        super(initial);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for AndroidX NavigationEventDispatcher (see Scheduler). */
+public final class NavigationEventDispatcher extends OnBackPressedDispatcher {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's IntOffset value class (androidx.compose.ui.unit.IntOffset). */
+public final class PackedIntOffset {
+    public long a;
+}

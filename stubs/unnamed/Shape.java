@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Shape (androidx.compose.ui.graphics.Shape). */
+public interface Shape {
+}

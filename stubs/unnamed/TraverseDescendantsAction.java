@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's TraversableNode.TraverseDescendantsAction (androidx.compose.ui.node). */
+public enum TraverseDescendantsAction {
+    ContinueTraversal
+}

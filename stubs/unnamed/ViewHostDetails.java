@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose view-host details (internal). */
+public class ViewHostDetails {
+}

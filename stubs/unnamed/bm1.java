@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's State (androidx.compose.runtime.State): a value read in composition. */
-public abstract class bm1 {
-    public abstract Object getValue();
-}

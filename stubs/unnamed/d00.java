@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's DrawStyle (androidx.compose.ui.graphics.drawscope.DrawStyle), short name. */
-public abstract class d00 extends DrawStyle {
-}

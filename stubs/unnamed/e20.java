@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Stand-in for Kotlin's EmptyList (kotlin.collections.EmptyList), short name. */
-public final class e20 {
-    public static final EmptyList e = EmptyList.INSTANCE;
-
-    private e20() {
-    }
-}

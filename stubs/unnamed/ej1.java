@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's Shape (androidx.compose.ui.graphics.Shape). */
-public interface ej1 {
-}

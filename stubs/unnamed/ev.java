@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a library singleton read only to initialise its class. */
-public final class ev {
-}

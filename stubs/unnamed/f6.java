@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for a Kotlin Function1 run with the back-handler registration on back. */
-public interface f6 {
-    Object j(Object owner);
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Kotlin's Function2 (kotlin.jvm.functions.Function2), short name. */
-public interface f90 extends FunctionType {
-    Object g(Object p1, Object p2);
-}

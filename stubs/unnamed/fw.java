@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a value captured by the text-field decoration lambda, only passed along. */
-public class fw {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for AndroidX WorkManager's Operation.State.SUCCESS. */
-public final class g01 {
-}

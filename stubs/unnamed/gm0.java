@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's WindowInfo (androidx.compose.ui.platform.WindowInfo). */
-public interface gm0 {
-    boolean a();
-}

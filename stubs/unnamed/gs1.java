@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a Compose host object of a modifier node (internal). */
-public class gs1 {
-}

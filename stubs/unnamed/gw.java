@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for the parameter type of Factory.create (no members are used). */
-public class gw {
-}

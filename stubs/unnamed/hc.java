@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's Applier (androidx.compose.runtime.Applier) as a change-list operation sees it. */
-public interface hc {
-    void b(Object item);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for AndroidX WorkManager's ConstraintTracker under a second name (see StateTracker). */
-public class hq extends StateTracker {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's VisualTransformation of a text field. */
-public class i12 {
-}

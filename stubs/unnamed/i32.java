@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for the result type of Factory.create (no members are used). */
-public class i32 {
-}

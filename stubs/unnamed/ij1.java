@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for an argument of Material3's MaterialTheme (motion scheme), only passed along. */
-public class ij1 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a Compose mutation-collector interface (internal). */
-public interface j61 {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's HandleState (androidx.compose.foundation.text.HandleState), short name. */
-public enum lb0 {
-    None,
-    Selection,
-    Cursor
-}

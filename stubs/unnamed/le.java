@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for AndroidX NavigationEventDispatcher (see Scheduler). */
-public final class le extends Scheduler {
-}

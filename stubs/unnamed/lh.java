@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlinx.coroutines' BufferOverflow (kotlinx.coroutines.channels.BufferOverflow). */
-public enum lh implements BufferPolicy {
-    SUSPEND, DROP_OLDEST, DROP_LATEST
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlinx.coroutines' CoroutineScope (kotlinx.coroutines.CoroutineScope), short name. */
-public interface lr {
-    CoroutineContext getCoroutineContext();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a Compose delegate type (unidentified internal). */
-public class mc1 {
-}

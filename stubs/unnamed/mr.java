@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Kotlin's Continuation (kotlin.coroutines.Continuation), short name. */
-public interface mr extends CompletionContinuation {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's TextLayoutResult (androidx.compose.ui.text). */
-public class mt1 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for the AndroidX activity back-callback change tracker (see ChangeTracker). */
-public class my0 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a Compose change-list error context (internal). */
-public class n01 {
-}

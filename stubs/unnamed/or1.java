@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in for Kotlin's MutablePropertyReference0Impl (kotlin.jvm.internal): a bound property reference. */
-public final class or1 extends EnumEntryBase {
-    public or1(Object receiver, Class owner, String name, String signature, int flags) {
-        super(receiver, owner, name, signature, flags);
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Kotlin's KMappedMarker (kotlin.jvm.internal.markers.KMappedMarker). */
-public interface ph0 {
-}

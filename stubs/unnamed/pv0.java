@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlinx.coroutines' Mutex (kotlinx.coroutines.sync.Mutex). */
-public final class pv0 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose view-host details (internal). */
-public class qe0 {
-}

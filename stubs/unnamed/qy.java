@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's DragAndDropManager (androidx.compose.ui.draganddrop). */
-public interface qy {
-}

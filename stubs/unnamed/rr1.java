@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a Compose content scope (internal). */
-public class rr1 {
-}

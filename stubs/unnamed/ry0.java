@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for AndroidX OnBackPressedDispatcher's owner under a second name (see Provider). */
-public final class ry0 extends Provider {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a Compose change-list measure result (internal). */
-public class s90 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose view-host state (internal). */
-public class sj0 {
-}

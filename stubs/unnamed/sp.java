@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for AndroidX WorkManager's Configuration under a second name (see WorkConfiguration). */
-public final class sp extends WorkConfiguration {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Kotlin's Function marker (kotlin.Function), short name. */
-public interface sv {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import android.content.ClipboardManager;
-
-/** Stand-in for Compose's Android clipboard host (androidx.compose.ui.platform). */
-public interface te0 {
-    ClipboardManager o();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose graphics-layer outsets (internal). */
-public class ti0 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's Owner base interface (internal). */
-public interface tr0 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a text-field parameter combined with the modifier chain, only passed along. */
-public class ug {
-}

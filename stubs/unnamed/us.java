@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's KeyboardActions of a text field, only passed along. */
-public class us {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a Compose argument of the container composable that is only passed along. */
-public class wr1 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's Rect (androidx.compose.ui.geometry.Rect). */
-public class y91 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's TraversableNode.TraverseDescendantsAction (androidx.compose.ui.node). */
-public enum yw1 {
-    ContinueTraversal
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's MeasureResult (androidx.compose.ui.layout.MeasureResult). */
-public class zr0 {
-}
