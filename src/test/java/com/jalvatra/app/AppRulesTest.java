@@ -29,7 +29,7 @@ import unnamed.AllowlistRepository;
 import unnamed.NetworkRule;
 import unnamed.SettingsCallbackFlag;
 
-/** Jobs 7, 8 and 9: allowed apps, blocked apps per network, blocking of new apps. */
+/** Allowed apps, blocked apps per network, blocking of new apps. */
 @RunWith(RobolectricTestRunner.class)
 public class AppRulesTest {
     static final Set<String> DISALLOWED = HostVpn.ShadowBuilder.disallowed;

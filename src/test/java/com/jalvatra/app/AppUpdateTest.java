@@ -45,7 +45,7 @@ import unnamed.InstallStatePermissionRequired;
 import unnamed.UpdateChecker;
 import unnamed.UpdateInfo;
 
-/** Job 20: the app's self-update, and the rules of the version file and the digest check. */
+/** The app's self-update, and the rules of the version file and the digest check. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateTest {
     static final String APK_URL = "https://127.0.0.77:18443/update.apk";

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.*;
 
-/** Job 17 (backup and restore) and the rules under jobs 10, 14 and 17: domain normalisation, backup input, the PIN. */
+/** Backup and restore, and the rules they rest on: domain normalisation, backup input, the PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupTest {
     static final String[] PREFS = {"blocking_settings", "allowlist", "blocked_websites", "schedule", "services",

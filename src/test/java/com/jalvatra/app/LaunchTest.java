@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowVpnService;
 import unnamed.WorkManagerHost;
 import unnamed.WorkSpec;
 
-/** Job 1: the launch, as the host starts the app. */
+/** The launch, as the host starts the app. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

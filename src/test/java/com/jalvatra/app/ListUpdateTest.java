@@ -42,7 +42,7 @@ import unnamed.WorkRetry;
 import unnamed.WorkSuccess;
 import unnamed.WorkerParameters;
 
-/** Job 19: the daily list update, and the rules of a list download. */
+/** The daily list update, and the rules of a list download. */
 @RunWith(RobolectricTestRunner.class)
 public class ListUpdateTest {
     /** What the server serves by list file name: a body, or "HTTP " and a status; else the bundled list. */

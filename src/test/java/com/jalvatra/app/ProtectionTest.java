@@ -52,7 +52,7 @@ import unnamed.AppStats;
 import unnamed.BlockingSettings;
 import unnamed.VpnRestarter;
 
-/** Jobs 2, 3, 5, 6 and 21: protection switched from the dashboard, notification, boot and tile; DNS in the tunnel. */
+/** Protection switched from the dashboard, notification, boot and tile; DNS in the tunnel. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ProtectionTest.Owner.class, ProtectionTest.Tiles.class})
 public class ProtectionTest {

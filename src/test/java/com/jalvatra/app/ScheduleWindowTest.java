@@ -15,7 +15,7 @@ import org.junit.Test;
 import unnamed.BlockedService;
 import unnamed.Schedule;
 
-/** The schedule's window rule (job 13): days, times, midnight and the week's wrap. */
+/** The schedule's window rule: days, times, midnight and the week's wrap. */
 public class ScheduleWindowTest {
     // 2026-08-03 is a Monday.
     static LocalDateTime at(DayOfWeek day, int hour, int minute) {

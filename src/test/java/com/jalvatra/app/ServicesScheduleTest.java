@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.BillingClient;
 import unnamed.ProStatus;
 
-/** Jobs 12, 13 and 22: blocked services, the schedule, the purchase check. */
+/** Blocked services, the schedule, the purchase check. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesScheduleTest {
     @Before
@@ -60,7 +60,7 @@ public class ServicesScheduleTest {
         assertEquals(3, ask("fbcdn.net"));
         assertEquals(0, ask("example.org"));
 
-        // Job 22: unpaid, the purchase check turns the service's blocking off.
+        // Unpaid, the purchase check turns the service's blocking off.
         setPaid(false);
         assertEquals(Boolean.FALSE, ProStatus.proState.state.getValue());
         assertFalse(service.firewallMode);

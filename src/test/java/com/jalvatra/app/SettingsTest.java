@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowVpnService;
 import unnamed.*;
 
-/** Jobs 4, 10, 11, 14, 15 and 16: the settings a user changes on the screens, and what the tunnel then does. */
+/** The settings a user changes on the screens, and what the tunnel then does. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     Application app;

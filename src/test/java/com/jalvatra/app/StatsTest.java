@@ -22,7 +22,7 @@ import unnamed.AppStats;
 import unnamed.BlockStats;
 import unnamed.WorkManagerHost;
 
-/** Job 18: blocked counts on the dashboard, per-app counts saved for the day, the weekly report. */
+/** Blocked counts on the dashboard, per-app counts saved for the day, the weekly report. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ProtectionTest.Owner.class)
 public class StatsTest {
