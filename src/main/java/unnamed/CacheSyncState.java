@@ -19,6 +19,6 @@ public final class CacheSyncState extends BaseContinuation {
         resultState |= Integer.MIN_VALUE;
         // Returns the measure result as it is.
         return TextMeasureHelper.measure(null, null, 0L,
-                null, (CacheSyncState)this);
+                null, this);
     }
 }

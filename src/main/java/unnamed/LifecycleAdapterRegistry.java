@@ -108,7 +108,7 @@ public abstract class LifecycleAdapterRegistry {
                 // Stops at the first annotated method; recordMethods still receives the whole
                 // method array.
                 for (Method mth : methods) {
-                    OnLifecycleEvent annotation = (OnLifecycleEvent)mth.getAnnotation(OnLifecycleEvent.class);
+                    OnLifecycleEvent annotation = mth.getAnnotation(OnLifecycleEvent.class);
                     if (annotation != null) {
                         reflectiveCacheHelper.recordMethods(klass, methods);
                         found = true;

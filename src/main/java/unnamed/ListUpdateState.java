@@ -22,6 +22,6 @@ public final class ListUpdateState extends BaseContinuation {
         resultState |= Integer.MIN_VALUE;
 
         // Returns whatever execute returns, including the suspension marker.
-        return outer.execute(null, null, (ListUpdateState)this);
+        return outer.execute(null, null, this);
     }
 }

@@ -22,7 +22,7 @@ public final class MaxItemFinder implements NullaryCallback {
             case 0:
                 // The casts assume items is an ArrayList of Candidate. Anything else throws
                 // ClassCastException.
-                ArrayList arrayList = (ArrayList) this.source.items;
+                ArrayList arrayList = this.source.items;
                 if (arrayList.isEmpty()) {
                     obj = null;
                 } else {
@@ -54,7 +54,7 @@ public final class MaxItemFinder implements NullaryCallback {
                 }
                 return Float.valueOf(0.0f);
             default:
-                ArrayList arrayList2 = (ArrayList) this.source.items;
+                ArrayList arrayList2 = this.source.items;
                 if (arrayList2.isEmpty()) {
                     obj = null;
                 } else {

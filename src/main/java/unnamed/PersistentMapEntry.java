@@ -21,7 +21,7 @@ public final class PersistentMapEntry extends SimpleEntry {
         // written only while it still holds the key.
         Object obj = this.value;
         this.value = value;
-        BuilderEntriesIterator iterator = (BuilderEntriesIterator) this.owner.base;
+        BuilderEntriesIterator iterator = this.owner.base;
         PersistentMapBuilder builder = iterator.builder;
         Object key = this.key;
         if (!builder.containsKey(key)) {

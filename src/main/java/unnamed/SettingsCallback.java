@@ -110,7 +110,7 @@ public final class SettingsCallback implements UnaryCallback, UnaryFunction {
                     // guard fails, only a warning is logged, null is returned and isStarted is not
                     // set, although the PIN has already been saved.
                     if (Long.MAX_VALUE - System.currentTimeMillis() > builder.spec.initialDelay) {
-                        WorkItem workItem = (WorkItem) ((PeriodicWorkBuilder) builder.self()).build();
+                        WorkItem workItem = ((PeriodicWorkBuilder) builder.self()).build();
                         // REPLACE under this fixed name swaps out any existing work with the same
                         // name instead of queueing a second one.
                         new WorkEnqueuer(WorkManagerHost.getInstance(mainActivity), "blocklist-update-now", EnqueuePolicy.REPLACE, CollectionUtil.listOf(workItem), 0).enqueue();

@@ -118,16 +118,16 @@ public final class TaskRunnable2 implements Runnable {
                 Blocklist blocklist = null;
                 // Fast path without the lock: reuse the cached blocklist when its key equals the
                 // current settings.
-                if (cacheEntry != null && EqualityUtil.equal((BlocklistKey) cacheEntry.key, blocklistKey)) {
-                    blocklist = (Blocklist) cacheEntry.value;
+                if (cacheEntry != null && EqualityUtil.equal(cacheEntry.key, blocklistKey)) {
+                    blocklist = cacheEntry.value;
                 }
                 if (blocklist == null) {
                     synchronized (Blocklist.lock) {
                         CacheEntry cacheEntry2 = Blocklist.cache;
                         // Checked again under the lock, so a thread that waited reuses the build
                         // another thread just made.
-                        if (cacheEntry2 != null && EqualityUtil.equal((BlocklistKey) cacheEntry2.key, blocklistKey)) {
-                            blocklist = (Blocklist) cacheEntry2.value;
+                        if (cacheEntry2 != null && EqualityUtil.equal(cacheEntry2.key, blocklistKey)) {
+                            blocklist = cacheEntry2.value;
                         }
                         if (blocklist == null) {
                             FilterListBuilder filterListBuilder = new FilterListBuilder();

@@ -109,7 +109,7 @@ public abstract class UpdateChecker {
                 Notification notification = new Notification.Builder(appCtx, "app_updates").setSmallIcon(R.drawable.ic_tile).setContentTitle(appCtx.getString(R.string.update_notification_title)).setContentText(appCtx.getString(R.string.update_notification_text, updateInfo2.versionName)).setContentIntent(pendingIntent).setAutoCancel(true).build();
                 notification.getClass();
                 try {
-                    NotificationManager nm = (NotificationManager) appCtx.getSystemService(NotificationManager.class);
+                    NotificationManager nm = appCtx.getSystemService(NotificationManager.class);
                     if (nm != null) {
                         nm.notify(2, notification);
                     }

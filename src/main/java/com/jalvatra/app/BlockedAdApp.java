@@ -110,7 +110,7 @@ public final class BlockedAdApp extends Application {
         // 86400000 ms is 24 hours and 300000 ms is 5 minutes.
         workSpec.flexDuration = CommonUtil.clamp(86400000L, 300000L, 86400000L);
         builder.workSpec.constraints = constraints;
-        WorkRequest request = (WorkRequest) ((PeriodicWorkRequestBuilder) builder.self()).build();
+        WorkRequest request = ((PeriodicWorkRequestBuilder) builder.self()).build();
         new WorkEnqueuer(
                 WorkManagerHost.from(this),
                 "blocklist-update",

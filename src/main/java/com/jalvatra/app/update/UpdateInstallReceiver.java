@@ -29,7 +29,7 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
                 Intent confirm;
                 // From API 33 the typed parcelable lookup is used in place of the untyped extra.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    confirm = (Intent) ParcelCompat.getParcelable(intent);
+                    confirm = ParcelCompat.getParcelable(intent);
                 } else {
                     confirm = (Intent) intent.getParcelableExtra(Intent.EXTRA_INTENT);
                 }

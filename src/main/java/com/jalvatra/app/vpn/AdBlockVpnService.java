@@ -338,8 +338,8 @@ public final class AdBlockVpnService extends VpnService {
         Integer uid = null;
         try {
             uid = getConnectionOwnerUid(OsConstants.IPPROTO_UDP,
-                    new InetSocketAddress(InetAddress.getByAddress((byte[]) packet.c), packet.a),
-                    new InetSocketAddress(InetAddress.getByAddress((byte[]) packet.d), packet.b));
+                    new InetSocketAddress(InetAddress.getByAddress(packet.c), packet.a),
+                    new InetSocketAddress(InetAddress.getByAddress(packet.d), packet.b));
         } catch (UnknownHostException e) {
         }
         boolean appBlocked = uid != null && isUidBlocked(uid);
@@ -353,7 +353,7 @@ public final class AdBlockVpnService extends VpnService {
         // App-blocked queries count as user blocks and skip all domain checks.
         boolean userBlocked = appBlocked;
         if (!userBlocked) {
-            String domain = (String) question.f;
+            String domain = question.f;
             Set siteBlockWhole = this.blockedDomains;
             Set scheduledBlockWhole = this.scheduledDomains;
             if (!siteBlockWhole.isEmpty() || !scheduledBlockWhole.isEmpty()) {
@@ -393,7 +393,7 @@ public final class AdBlockVpnService extends VpnService {
         if (!domainBlocked) {
             Blocklist filter = this.domainFilter;
             if (filter != null) {
-                String rest = StringUtil.t0((String) question.f, '.');
+                String rest = StringUtil.t0(question.f, '.');
                 filterCheck:
                 {
                     // The allow list is checked first. Any matching suffix lets the query through,
@@ -457,7 +457,7 @@ public final class AdBlockVpnService extends VpnService {
         }
 
         if (uid != null) {
-            String blockedDomain = domainBlocked ? (String) question.f : null;
+            String blockedDomain = domainBlocked ? question.f : null;
             synchronized (AppStats.a) {
                 // When the epoch day changes, every app's counters are reset before this query is
                 // counted.
@@ -497,7 +497,7 @@ public final class AdBlockVpnService extends VpnService {
 
         if ((Boolean) loggingEnabled.getValue()) {
             String status = userBlocked ? "APP-BLOCKED " : domainBlocked ? "BLOCKED " : "allowed ";
-            String domain = (String) question.f;
+            String domain = question.f;
             String suffix = uid != null ? HashFormat.i(uid.intValue(), " (app ", ")") : "";
             Log.d("DnsQuery", status + domain + suffix);
         }
@@ -518,13 +518,13 @@ public final class AdBlockVpnService extends VpnService {
         }
         // Only filter-list blocks enter the recent list; app and user blocks do not.
         if (!userBlocked) {
-            String domain = (String) question.f;
+            String domain = question.f;
             List recent = (List) recentDomains.getValue();
             if (!EqualityUtil.f(SetUtil.j0(recent), domain)) {
                 recentDomains.i(null, SetUtil.v0(100, SetUtil.s0(EqualityUtil.I(domain), SetUtil.q0(recent, domain))));
             }
         }
-        byte[] packetData = (byte[]) packet.e;
+        byte[] packetData = packet.e;
         // Answer with NXDOMAIN and a single question, no records
         byte[] response = ByteArrays.a0(packetData, 0, question.e);
         // Same flag handling as the safe-search reply: opcode and recursion-desired bits kept, AA
@@ -544,11 +544,11 @@ public final class AdBlockVpnService extends VpnService {
     }
 
     public final byte[] resolveWithSafeSearch(UdpPacket packet, DnsQuestion query) {
-        byte[] request = (byte[]) packet.e;
+        byte[] request = packet.e;
         String safeHost;
         // Rewriting applies only when the family filter is on and a question was parsed.
         if (query != null && (Boolean) FamilyFilter.familyEnabledFlow.state.getValue()) {
-            String domain = (String) query.f;
+            String domain = query.f;
             if (SafeSearchDomains.youtube.contains(domain)) {
                 safeHost = "restrictmoderate.youtube.com";
             } else if (SafeSearchDomains.bing.contains(domain)) {
@@ -744,7 +744,7 @@ public final class AdBlockVpnService extends VpnService {
         }
         if (parsed != null) {
             // While paused, no question is parsed, so every query is forwarded unfiltered.
-            DnsQuestion question = isPaused() ? null : Closeables.B((byte[]) parsed.e);
+            DnsQuestion question = isPaused() ? null : Closeables.B(parsed.e);
             if (question != null) {
                 response = filterQuery(parsed, question);
             }
