@@ -6,7 +6,7 @@ import java.util.HashMap;
  * One app's DNS counts for the day: requests, blocked requests and blocks per domain.
  */
 public final class AppCounter {
-    public int a;
-    public int b;
-    public final HashMap c = new HashMap();
+    public int requests;
+    public int blocked;
+    public final HashMap blockedByDomain = new HashMap();
 }

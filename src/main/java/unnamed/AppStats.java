@@ -11,14 +11,14 @@ import java.util.concurrent.ScheduledExecutorService;
  */
 public final class AppStats {
     /** Guards every field below. */
-    public static final Object a = new Object();
+    public static final Object lock = new Object();
     /** Counters by app uid. */
-    public static final HashMap b = new HashMap();
+    public static final HashMap counters = new HashMap();
     /** The epoch day the counters belong to. */
-    public static long c = LocalDate.now().toEpochDay();
+    public static long day = LocalDate.now().toEpochDay();
     /** The file the counters are saved to, set when the service first starts. */
-    public static File d;
+    public static File file;
     /** Whether a save is already scheduled. */
-    public static boolean e;
-    public static final ScheduledExecutorService f = Executors.newSingleThreadScheduledExecutor();
+    public static boolean saveScheduled;
+    public static final ScheduledExecutorService saver = Executors.newSingleThreadScheduledExecutor();
 }

@@ -41,24 +41,24 @@ public final class BackgroundTask implements Runnable {
         String text;
         File file;
         try {
-            synchronized (AppStats.a) {
-                AppStats.e = false;
-                file = AppStats.d;
+            synchronized (AppStats.lock) {
+                AppStats.saveScheduled = false;
+                file = AppStats.file;
                 if (file == null) {
                     return;
                 }
                 JSONObject apps = new JSONObject();
-                for (Iterator iterator = AppStats.b.entrySet().iterator(); iterator.hasNext(); ) {
+                for (Iterator iterator = AppStats.counters.entrySet().iterator(); iterator.hasNext(); ) {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     AppCounter counter = (AppCounter) entry.getValue();
                     JSONObject app = new JSONObject();
-                    app.put("requests", counter.a);
-                    app.put("blocked", counter.b);
-                    app.put("domains", new JSONObject(counter.c));
+                    app.put("requests", counter.requests);
+                    app.put("blocked", counter.blocked);
+                    app.put("domains", new JSONObject(counter.blockedByDomain));
                     apps.put(String.valueOf(entry.getKey()), app);
                 }
                 JSONObject saved = new JSONObject();
-                saved.put("day", AppStats.c);
+                saved.put("day", AppStats.day);
                 saved.put("apps", apps);
                 text = saved.toString();
             }

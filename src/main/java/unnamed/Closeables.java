@@ -9,12 +9,12 @@ import java.io.IOException;
 public final class Closeables {
 
     /** Reads the big-endian 16-bit value at offset. */
-    public static int C(int offset, byte[] data) {
+    public static int readShort(int offset, byte[] data) {
         return (data[offset] & 0xff) << 8 | (data[offset + 1] & 0xff);
     }
 
     /** Writes value as a big-endian 16-bit value at offset. */
-    public static void O(byte[] data, int offset, int value) {
+    public static void writeShort(byte[] data, int offset, int value) {
         data[offset] = (byte) (value >> 8);
         data[offset + 1] = (byte) value;
     }
@@ -23,9 +23,9 @@ public final class Closeables {
      * Parses the first question of a DNS query: the lowercased name without its trailing dot and
      * the offset just past the question's type and class. Returns null for anything else.
      */
-    public static DnsQuestion B(byte[] message) {
+    public static DnsQuestion parseQuestion(byte[] message) {
         // A query with a header and exactly one question is parsed; answers are not.
-        if (message.length < 12 || (message[2] & 0x80) != 0 || C(4, message) != 1) {
+        if (message.length < 12 || (message[2] & 0x80) != 0 || readShort(4, message) != 1) {
             return null;
         }
         StringBuilder name = new StringBuilder();
@@ -61,24 +61,24 @@ public final class Closeables {
      * Builds the IPv4/UDP packet carrying response back to the sender of query: addresses and
      * ports swapped, with the IPv4 header checksum and the UDP checksum.
      */
-    public static byte[] o(UdpPacket query, byte[] response) {
+    public static byte[] buildResponse(UdpPacket query, byte[] response) {
         int udpLength = 8 + response.length;
         byte[] packet = new byte[20 + udpLength];
         packet[0] = 0x45;
-        O(packet, 2, packet.length);
+        writeShort(packet, 2, packet.length);
         packet[8] = 64;
         packet[9] = 17;
-        System.arraycopy(query.d, 0, packet, 12, 4);
-        System.arraycopy(query.c, 0, packet, 16, 4);
-        O(packet, 10, checksum(packet, 0, 20, 0));
-        O(packet, 20, query.b);
-        O(packet, 22, query.a);
-        O(packet, 24, udpLength);
+        System.arraycopy(query.destinationAddress, 0, packet, 12, 4);
+        System.arraycopy(query.sourceAddress, 0, packet, 16, 4);
+        writeShort(packet, 10, checksum(packet, 0, 20, 0));
+        writeShort(packet, 20, query.destinationPort);
+        writeShort(packet, 22, query.sourcePort);
+        writeShort(packet, 24, udpLength);
         System.arraycopy(response, 0, packet, 28, response.length);
         // The UDP checksum covers a pseudo header of both addresses, protocol and length.
         long pseudo = sum(packet, 12, 8) + 17 + udpLength;
         int udpChecksum = checksum(packet, 20, udpLength, pseudo);
-        O(packet, 26, udpChecksum == 0 ? 0xffff : udpChecksum);
+        writeShort(packet, 26, udpChecksum == 0 ? 0xffff : udpChecksum);
         return packet;
     }
 

@@ -178,8 +178,8 @@ public final class DashboardContent implements Function2 {
                 ComposeState scheduleState = this.$schedule;
                 if (((Schedule) scheduleState.getValue()).enabled) {
                     composer.V(1949692363);
-                    String start = ScheduleText.z(((Schedule) scheduleState.getValue()).startMinute);
-                    String end = ScheduleText.z(((Schedule) scheduleState.getValue()).endMinute);
+                    String start = ScheduleText.timeText(((Schedule) scheduleState.getValue()).startMinute);
+                    String end = ScheduleText.timeText(((Schedule) scheduleState.getValue()).endMinute);
                     String appsText = StringResources.y(R.plurals.allowed_apps_count, ((Schedule) scheduleState.getValue()).apps.size(), new Object[]{Integer.valueOf(((Schedule) scheduleState.getValue()).apps.size())}, composer);
                     String servicesText;
                     // With no services, servicesText stays null and the filter below drops it.

@@ -23,19 +23,19 @@ public final class FirewallCallback implements DnsCallback {
             return null;
         }
         int ipHeaderLen = (data[0] & 0xf) * 4;
-        int udpEnd = Math.min(Closeables.C(2, data), data.length);
+        int udpEnd = Math.min(Closeables.readShort(2, data), data.length);
         if (ipHeaderLen < 20 || ipHeaderLen + 20 > udpEnd) {
             return null;
         }
         UdpPacket packet = new UdpPacket(ByteArrays.a0(data, 12, 16), ByteArrays.a0(data, 16, 20),
-                Closeables.C(ipHeaderLen, data), Closeables.C(ipHeaderLen + 2, data),
+                Closeables.readShort(ipHeaderLen, data), Closeables.readShort(ipHeaderLen + 2, data),
                 ByteArrays.a0(data, ipHeaderLen + 8, udpEnd));
         // While paused no question is parsed, so the query is forwarded unfiltered.
-        DnsQuestion question = AdBlockVpnService.isPaused() ? null : Closeables.B(packet.e);
+        DnsQuestion question = AdBlockVpnService.isPaused() ? null : Closeables.parseQuestion(packet.payload);
         byte[] response = question != null ? service.filterQuery(packet, question) : null;
         if (response == null) {
             response = service.resolveWithSafeSearch(packet, question);
         }
-        return response != null ? Closeables.o(packet, response) : null;
+        return response != null ? Closeables.buildResponse(packet, response) : null;
     }
 }

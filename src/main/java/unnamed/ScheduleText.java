@@ -10,7 +10,7 @@ public final class ScheduleText {
     /**
      * Minutes from midnight as "HH:mm", for example 1320 gives "22:00" and 425 gives "07:05".
      */
-    public static String z(int minutes) {
+    public static String timeText(int minutes) {
         return String.format(Locale.ROOT, "%02d:%02d", minutes / 60, minutes % 60);
     }
 

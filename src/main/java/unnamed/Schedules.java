@@ -52,7 +52,7 @@ public final class Schedules {
     /** A time row: its text, and buttons moving it 15 minutes earlier or later, around midnight. */
     static void time(int text, int minute, Function2 onChange, Composer composer) {
         UiComponents.row(null, ComposeWidgets.of(c -> {
-            UiComponents.text(StringResources.F(text, new Object[]{ScheduleText.z(minute)}, c), null, c);
+            UiComponents.text(StringResources.F(text, new Object[]{ScheduleText.timeText(minute)}, c), null, c);
             for (int step : new int[]{-15, 15}) {
                 int next = Math.floorMod(minute + step, 1440);
                 ComposeWidgets.textButton(StringResources.E(step < 0 ? R.string.time_earlier : R.string.time_later, c),

@@ -126,7 +126,7 @@ public final class TaskRunnable implements Runnable {
                 // A null response writes nothing.
                 byte[] response = service.resolveWithSafeSearch(request, query);
                 if (response != null) {
-                    response = Closeables.o(request, response);
+                    response = Closeables.buildResponse(request, response);
 
                     try {
                         // Writes are synchronized on the stream so concurrent answers never

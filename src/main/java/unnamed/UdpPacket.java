@@ -5,17 +5,17 @@ package unnamed;
  * DNS message.
  */
 public final class UdpPacket {
-    public final int a;
-    public final int b;
-    public final byte[] c;
-    public final byte[] d;
-    public final byte[] e;
+    public final int sourcePort;
+    public final int destinationPort;
+    public final byte[] sourceAddress;
+    public final byte[] destinationAddress;
+    public final byte[] payload;
 
     public UdpPacket(byte[] source, byte[] destination, int sourcePort, int destinationPort, byte[] payload) {
-        this.c = source;
-        this.d = destination;
-        this.a = sourcePort;
-        this.b = destinationPort;
-        this.e = payload;
+        this.sourceAddress = source;
+        this.destinationAddress = destination;
+        this.sourcePort = sourcePort;
+        this.destinationPort = destinationPort;
+        this.payload = payload;
     }
 }

@@ -20,12 +20,12 @@ public final class VpnUi {
     public static final int NOTIFICATION_ID = 1;
 
     /** Puts the service in the foreground with the notification for the given pause end. */
-    public static void D(AdBlockVpnService service, long pausedUntil) {
+    public static void startForeground(AdBlockVpnService service, long pausedUntil) {
         service.startForeground(NOTIFICATION_ID, build(service, pausedUntil));
     }
 
     /** Brings the notification up to date after the service started or stopped. */
-    public static void H(AdBlockVpnService service) {
+    public static void updateNotification(AdBlockVpnService service) {
         NotificationManager manager = service.getSystemService(NotificationManager.class);
         if (manager == null) {
             return;

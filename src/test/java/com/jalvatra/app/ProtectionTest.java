@@ -284,8 +284,8 @@ public class ProtectionTest {
     @Test
     public void tunnelBlocksListedDomainsAndForwardsTheRest() throws Exception {
         ShadowVpnService.setPrepareResult(null);
-        synchronized (AppStats.a) {
-            AppStats.b.clear();
+        synchronized (AppStats.lock) {
+            AppStats.counters.clear();
         }
         VpnRestarter.start(app);
         runService();
@@ -301,11 +301,11 @@ public class ProtectionTest {
         assertEquals(List.of("news.example.org"), asked);
         assertEquals(2L, AdBlockVpnService.queryCounter.getValue());
         assertEquals(List.of("doubleclick.net", "pixel.ads.doubleclick.net"), AdBlockVpnService.recentDomains.getValue());
-        synchronized (AppStats.a) {
-            AppCounter app1 = (AppCounter) AppStats.b.get(10001);
-            AppCounter app3 = (AppCounter) AppStats.b.get(10003);
-            assertEquals(List.of(1, 1, 1, 0), List.of(app1.a, app1.b, app3.a, app3.b));
-            assertEquals(1, app1.c.get("pixel.ads.doubleclick.net"));
+        synchronized (AppStats.lock) {
+            AppCounter app1 = (AppCounter) AppStats.counters.get(10001);
+            AppCounter app3 = (AppCounter) AppStats.counters.get(10003);
+            assertEquals(List.of(1, 1, 1, 0), List.of(app1.requests, app1.blocked, app3.requests, app3.blocked));
+            assertEquals(1, app1.blockedByDomain.get("pixel.ads.doubleclick.net"));
         }
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

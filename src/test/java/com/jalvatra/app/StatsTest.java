@@ -36,9 +36,9 @@ public class StatsTest {
     public void blocksAreCountedShownSavedAndReportedWeekly() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ListUpdateTest.settle(app);
-        synchronized (AppStats.a) {
-            AppStats.b.clear();
-            AppStats.d = null;
+        synchronized (AppStats.lock) {
+            AppStats.counters.clear();
+            AppStats.file = null;
         }
         BlockStats.unsavedBlocked.set(0);
         SharedPreferences week = app.getSharedPreferences("weekly_report", 0);

@@ -76,11 +76,11 @@ public class VpnRulesTest {
     @Test
     public void questionParsingAndAnswerPacket() {
         byte[] q = query(0x1234, "WWW.Example.COM", 28);
-        DnsQuestion question = Closeables.B(q);
-        assertEquals("www.example.com", question.f);
-        assertEquals(q.length, question.e);
+        DnsQuestion question = Closeables.parseQuestion(q);
+        assertEquals("www.example.com", question.domain);
+        assertEquals(q.length, question.end);
         byte[] longer = Arrays.copyOf(q, q.length + 11);
-        assertEquals(q.length, Closeables.B(longer).e);
+        assertEquals(q.length, Closeables.parseQuestion(longer).end);
 
         List<byte[]> bad = new ArrayList<>();
         bad.add(Arrays.copyOf(q, 11));
@@ -98,10 +98,10 @@ public class VpnRulesTest {
         byte[] root = Arrays.copyOf(q, 17);
         root[12] = 0;
         bad.add(root);
-        for (byte[] message : bad) assertNull(Closeables.B(message));
+        for (byte[] message : bad) assertNull(Closeables.parseQuestion(message));
 
         byte[] reply = {0x12, 0x34, (byte) 0x81, (byte) 0x83, 0, 1, 0, 0, 0, 0, 0, 0, 7};
-        byte[] ip = Closeables.o(new UdpPacket(APP, TUN, 40007, 53, q), reply);
+        byte[] ip = Closeables.buildResponse(new UdpPacket(APP, TUN, 40007, 53, q), reply);
         assertEquals(28 + reply.length, ip.length);
         assertEquals(0x45, ip[0]);
         assertEquals(ip.length, (ip[2] & 0xff) << 8 | ip[3] & 0xff);
@@ -116,7 +116,7 @@ public class VpnRulesTest {
 
     boolean blocked(String name) {
         byte[] q = query(7, name, 1);
-        byte[] reply = vpn.filterQuery(udp(q), Closeables.B(q));
+        byte[] reply = vpn.filterQuery(udp(q), Closeables.parseQuestion(q));
         if (reply != null) {
             assertEquals(q.length, reply.length);
             assertArrayEquals(new byte[]{0, 7, (byte) 0x81, (byte) 0x83, 0, 1, 0, 0, 0, 0, 0, 0},
@@ -180,7 +180,7 @@ public class VpnRulesTest {
 
     byte[] safe(String name, int type) {
         byte[] q = query(0x4242, name, type);
-        return vpn.resolveWithSafeSearch(udp(q), Closeables.B(q));
+        return vpn.resolveWithSafeSearch(udp(q), Closeables.parseQuestion(q));
     }
 
     @Test

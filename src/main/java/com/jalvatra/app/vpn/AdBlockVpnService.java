@@ -338,8 +338,8 @@ public final class AdBlockVpnService extends VpnService {
         Integer uid = null;
         try {
             uid = getConnectionOwnerUid(OsConstants.IPPROTO_UDP,
-                    new InetSocketAddress(InetAddress.getByAddress(packet.c), packet.a),
-                    new InetSocketAddress(InetAddress.getByAddress(packet.d), packet.b));
+                    new InetSocketAddress(InetAddress.getByAddress(packet.sourceAddress), packet.sourcePort),
+                    new InetSocketAddress(InetAddress.getByAddress(packet.destinationAddress), packet.destinationPort));
         } catch (UnknownHostException e) {
         }
         boolean appBlocked = uid != null && isUidBlocked(uid);
@@ -353,7 +353,7 @@ public final class AdBlockVpnService extends VpnService {
         // App-blocked queries count as user blocks and skip all domain checks.
         boolean userBlocked = appBlocked;
         if (!userBlocked) {
-            String domain = question.f;
+            String domain = question.domain;
             Set siteBlockWhole = this.blockedDomains;
             Set scheduledBlockWhole = this.scheduledDomains;
             if (!siteBlockWhole.isEmpty() || !scheduledBlockWhole.isEmpty()) {
@@ -393,7 +393,7 @@ public final class AdBlockVpnService extends VpnService {
         if (!domainBlocked) {
             Blocklist filter = this.domainFilter;
             if (filter != null) {
-                String rest = StringUtil.t0(question.f, '.');
+                String rest = StringUtil.t0(question.domain, '.');
                 filterCheck:
                 {
                     // The allow list is checked first. Any matching suffix lets the query through,
@@ -457,47 +457,47 @@ public final class AdBlockVpnService extends VpnService {
         }
 
         if (uid != null) {
-            String blockedDomain = domainBlocked ? question.f : null;
-            synchronized (AppStats.a) {
+            String blockedDomain = domainBlocked ? question.domain : null;
+            synchronized (AppStats.lock) {
                 // When the epoch day changes, every app's counters are reset before this query is
                 // counted.
                 long day = LocalDate.now().toEpochDay();
-                if (day != AppStats.c) {
-                    AppStats.c = day;
-                    AppStats.b.clear();
-                    if (!AppStats.e && AppStats.d != null) {
-                        AppStats.e = true;
-                        AppStats.f.schedule(new BackgroundTask((byte) 2), 30L, TimeUnit.SECONDS);
+                if (day != AppStats.day) {
+                    AppStats.day = day;
+                    AppStats.counters.clear();
+                    if (!AppStats.saveScheduled && AppStats.file != null) {
+                        AppStats.saveScheduled = true;
+                        AppStats.saver.schedule(new BackgroundTask((byte) 2), 30L, TimeUnit.SECONDS);
                     }
                 }
-                HashMap counters = AppStats.b;
+                HashMap counters = AppStats.counters;
                 Object existingCounter = counters.get(uid);
                 if (existingCounter == null) {
                     existingCounter = new AppCounter();
                     counters.put(uid, existingCounter);
                 }
                 AppCounter stats = (AppCounter) existingCounter;
-                stats.a++;
+                stats.requests++;
                 if (blockedDomain != null) {
-                    stats.b++;
-                    Integer existing = (Integer) stats.c.get(blockedDomain);
+                    stats.blocked++;
+                    Integer existing = (Integer) stats.blockedByDomain.get(blockedDomain);
                     if (existing != null) {
-                        stats.c.put(blockedDomain, existing + 1);
-                    } else if (stats.c.size() < 200) {
-                        stats.c.put(blockedDomain, 1);
+                        stats.blockedByDomain.put(blockedDomain, existing + 1);
+                    } else if (stats.blockedByDomain.size() < 200) {
+                        stats.blockedByDomain.put(blockedDomain, 1);
                     }
                 }
                 // The guard keeps a burst of queries from scheduling more than one delayed task.
-                if (!AppStats.e && AppStats.d != null) {
-                    AppStats.e = true;
-                    AppStats.f.schedule(new BackgroundTask((byte) 2), 30L, TimeUnit.SECONDS);
+                if (!AppStats.saveScheduled && AppStats.file != null) {
+                    AppStats.saveScheduled = true;
+                    AppStats.saver.schedule(new BackgroundTask((byte) 2), 30L, TimeUnit.SECONDS);
                 }
             }
         }
 
         if ((Boolean) loggingEnabled.getValue()) {
             String status = userBlocked ? "APP-BLOCKED " : domainBlocked ? "BLOCKED " : "allowed ";
-            String domain = question.f;
+            String domain = question.domain;
             String suffix = uid != null ? HashFormat.i(uid.intValue(), " (app ", ")") : "";
             Log.d("DnsQuery", status + domain + suffix);
         }
@@ -518,15 +518,15 @@ public final class AdBlockVpnService extends VpnService {
         }
         // Only filter-list blocks enter the recent list; app and user blocks do not.
         if (!userBlocked) {
-            String domain = question.f;
+            String domain = question.domain;
             List recent = (List) recentDomains.getValue();
             if (!EqualityUtil.f(SetUtil.j0(recent), domain)) {
                 recentDomains.i(null, SetUtil.v0(100, SetUtil.s0(EqualityUtil.I(domain), SetUtil.q0(recent, domain))));
             }
         }
-        byte[] packetData = packet.e;
+        byte[] packetData = packet.payload;
         // Answer with NXDOMAIN and a single question, no records
-        byte[] response = ByteArrays.a0(packetData, 0, question.e);
+        byte[] response = ByteArrays.a0(packetData, 0, question.end);
         // Same flag handling as the safe-search reply: opcode and recursion-desired bits kept, AA
         // and TC cleared, response bit set.
         response[2] = (byte) (packetData[2] & 0x79 | 0x80);
@@ -544,11 +544,11 @@ public final class AdBlockVpnService extends VpnService {
     }
 
     public final byte[] resolveWithSafeSearch(UdpPacket packet, DnsQuestion query) {
-        byte[] request = packet.e;
+        byte[] request = packet.payload;
         String safeHost;
         // Rewriting applies only when the family filter is on and a question was parsed.
         if (query != null && (Boolean) FamilyFilter.familyEnabledFlow.state.getValue()) {
-            String domain = query.f;
+            String domain = query.domain;
             if (SafeSearchDomains.youtube.contains(domain)) {
                 safeHost = "restrictmoderate.youtube.com";
             } else if (SafeSearchDomains.bing.contains(domain)) {
@@ -564,10 +564,10 @@ public final class AdBlockVpnService extends VpnService {
             safeHost = null;
         }
         if (query != null) {
-            int questionEnd = query.e;
+            int questionEnd = query.end;
             if (safeHost != null) {
                 // The question type sits four bytes before the end of the question
-                int queryType = Closeables.C(questionEnd - 4, request);
+                int queryType = Closeables.readShort(questionEnd - 4, request);
                 byte[] safeAnswer;
                 // Only A (1) and AAAA (28) lookups ask upstream for the safe-search host. Any
                 // other type is answered from a zeroed 12-byte header without a network request.
@@ -593,11 +593,11 @@ public final class AdBlockVpnService extends VpnService {
                     // Header, root label, type and class
                     qLen += 17;
                     byte[] lookup = new byte[qLen];
-                    Closeables.O(lookup, 0, id);
+                    Closeables.writeShort(lookup, 0, id);
                     // Byte 2 value 0x01 sets recursion desired.
                     lookup[2] = 1;
                     // One question.
-                    Closeables.O(lookup, 4, 1);
+                    Closeables.writeShort(lookup, 4, 1);
                     int offset = 12;
                     for (Object item : labels) {
                         String label = (String) item;
@@ -611,9 +611,9 @@ public final class AdBlockVpnService extends VpnService {
                     // Root label ends the name. The type follows at offset + 1, and after offset
                     // += 3 the class (1, Internet) is written.
                     lookup[offset] = 0;
-                    Closeables.O(lookup, offset + 1, queryType);
+                    Closeables.writeShort(lookup, offset + 1, queryType);
                     offset += 3;
-                    Closeables.O(lookup, offset, 1);
+                    Closeables.writeShort(lookup, offset, 1);
                     // A null result means every upstream failed. Returning null sends no reply at
                     // all.
                     safeAnswer = forwardDnsQuery(lookup);
@@ -621,13 +621,13 @@ public final class AdBlockVpnService extends VpnService {
                         return null;
                     }
                 }
-                int answerType = Closeables.C(questionEnd - 4, request);
+                int answerType = Closeables.readShort(questionEnd - 4, request);
                 ArrayList answers = new ArrayList<>();
                 // A truncated or malformed upstream answer is not an error here. The reply is
                 // built from whatever matching records were read before the failure, possibly
                 // none.
                 try {
-                    int questionCount = Closeables.C(4, safeAnswer);
+                    int questionCount = Closeables.readShort(4, safeAnswer);
                     int offset = 12;
                     for (int index = 0; index < questionCount; index++) {
                         while (true) {
@@ -648,7 +648,7 @@ public final class AdBlockVpnService extends VpnService {
                         // Skips the 2-byte type and 2-byte class that follow each question name.
                         offset += 4;
                     }
-                    int answerCount = Closeables.C(6, safeAnswer);
+                    int answerCount = Closeables.readShort(6, safeAnswer);
                     for (int index = 0; index < answerCount; index++) {
                         while (true) {
                             byte b = safeAnswer[offset];
@@ -663,12 +663,12 @@ public final class AdBlockVpnService extends VpnService {
                             }
                             offset += labelLength + 1;
                         }
-                        int rrType = Closeables.C(offset, safeAnswer);
+                        int rrType = Closeables.readShort(offset, safeAnswer);
                         // A resource record after its name holds type (2 bytes), class (2), TTL
                         // (4) and data length (2), then the data. The length sits at offset + 8
                         // and the record ends at offset + 10 + length. For example, an A record
                         // with 4 data bytes ends at offset + 14.
-                        int recordEnd = Closeables.C(offset + 8, safeAnswer) + (offset + 10);
+                        int recordEnd = Closeables.readShort(offset + 8, safeAnswer) + (offset + 10);
                         // A record running past the buffer throws. The surrounding catch then
                         // keeps only the answers gathered before it.
                         if (recordEnd > safeAnswer.length) {
@@ -696,10 +696,10 @@ public final class AdBlockVpnService extends VpnService {
                 // Header offsets 4, 6, 8 and 10 hold the question, answer, authority and
                 // additional counts. Only answer records are appended below, so the last two stay
                 // zero.
-                Closeables.O(out, 4, 1);
-                Closeables.O(out, 6, answers.size());
-                Closeables.O(out, 8, 0);
-                Closeables.O(out, 10, 0);
+                Closeables.writeShort(out, 4, 1);
+                Closeables.writeShort(out, 6, answers.size());
+                Closeables.writeShort(out, 8, 0);
+                Closeables.writeShort(out, 10, 0);
                 for (Object item : answers) {
                     byte[] answer = (byte[]) item;
                     int length = out.length;
@@ -727,29 +727,29 @@ public final class AdBlockVpnService extends VpnService {
                 int ipHeaderLen = (first & 0xf) * 4;
                 // Bytes 2-3 of the IPv4 header give the total length. It is capped at the bytes
                 // actually read so a lying header cannot reach past the buffer.
-                int udpEnd = Math.min(Closeables.C(2, data), length);
+                int udpEnd = Math.min(Closeables.readShort(2, data), length);
                 int payloadOffset = ipHeaderLen + 8;
                 // Requires room for the 8-byte UDP header and a 12-byte DNS header after the IP
                 // header.
                 if (ipHeaderLen >= 20 && ipHeaderLen + 20 <= udpEnd) {
-                    int dstPort = Closeables.C(ipHeaderLen + 2, data);
+                    int dstPort = Closeables.readShort(ipHeaderLen + 2, data);
                     if (dstPort == 53) {
                         // Source and destination addresses are bytes 12-16 and 16-20 of the IPv4
                         // header.
                         parsed = new UdpPacket(ByteArrays.a0(data, 12, 16), ByteArrays.a0(data, 16, 20),
-                                Closeables.C(ipHeaderLen, data), dstPort, ByteArrays.a0(data, payloadOffset, udpEnd));
+                                Closeables.readShort(ipHeaderLen, data), dstPort, ByteArrays.a0(data, payloadOffset, udpEnd));
                     }
                 }
             }
         }
         if (parsed != null) {
             // While paused, no question is parsed, so every query is forwarded unfiltered.
-            DnsQuestion question = isPaused() ? null : Closeables.B(parsed.e);
+            DnsQuestion question = isPaused() ? null : Closeables.parseQuestion(parsed.payload);
             if (question != null) {
                 response = filterQuery(parsed, question);
             }
             if (response != null) {
-                byte[] ipPacket = Closeables.o(parsed, response);
+                byte[] ipPacket = Closeables.buildResponse(parsed, response);
                 try {
                     // The tunnel output is shared with the forwarding threads. Locking keeps whole
                     // packets from interleaving.
@@ -865,7 +865,7 @@ public final class AdBlockVpnService extends VpnService {
             }
             // An already established tunnel is kept, and the rest of the setup is skipped.
             if (this.tunnelDescriptor != null) {
-                VpnUi.D(this, ((Number) paused.getValue()).longValue());
+                VpnUi.startForeground(this, ((Number) paused.getValue()).longValue());
                 return;
             }
             Set empty = EmptySets.e;
@@ -976,29 +976,29 @@ public final class AdBlockVpnService extends VpnService {
             AllowlistRepository.INSTANCE.load(this);
             FamilyFilter.INSTANCE.load(this);
             DnsProviderHolder.INSTANCE.loadProvider(this);
-            synchronized (AppStats.a) {
-                if (AppStats.d == null) {
+            synchronized (AppStats.lock) {
+                if (AppStats.file == null) {
                     File file = new File(getFilesDir(), "stats_today.json");
-                    AppStats.d = file;
+                    AppStats.file = file;
                     if (file.isFile()) {
                         try {
                             JSONObject saved = new JSONObject(FileText.M(file));
-                            if (saved.getLong("day") == AppStats.c) {
+                            if (saved.getLong("day") == AppStats.day) {
                                 JSONObject apps = saved.getJSONObject("apps");
                                 Iterator<String> appKeys = apps.keys();
                                 while (appKeys.hasNext()) {
                                     String appKey = appKeys.next();
                                     JSONObject app = apps.getJSONObject(appKey);
                                     AppCounter counter = new AppCounter();
-                                    counter.a = app.getInt("requests");
-                                    counter.b = app.getInt("blocked");
+                                    counter.requests = app.getInt("requests");
+                                    counter.blocked = app.getInt("blocked");
                                     JSONObject domains = app.getJSONObject("domains");
                                     Iterator<String> domainKeys = domains.keys();
                                     while (domainKeys.hasNext()) {
                                         String domain = domainKeys.next();
-                                        counter.c.put(domain, domains.getInt(domain));
+                                        counter.blockedByDomain.put(domain, domains.getInt(domain));
                                     }
-                                    HashMap counters = AppStats.b;
+                                    HashMap counters = AppStats.counters;
                                     counters.put(Integer.parseInt(appKey), counter);
                                 }
                             }
@@ -1033,12 +1033,12 @@ public final class AdBlockVpnService extends VpnService {
             // establish returns null when VPN permission is not granted. The service then stops
             // itself.
             if (descriptor == null) {
-                VpnUi.D(this, ((Number) pausedUntil.getValue()).longValue());
+                VpnUi.startForeground(this, ((Number) pausedUntil.getValue()).longValue());
                 stopForeground(1);
                 stopSelf();
                 return;
             }
-            VpnUi.D(this, ((Number) pausedUntil.getValue()).longValue());
+            VpnUi.startForeground(this, ((Number) pausedUntil.getValue()).longValue());
             this.tunnelDescriptor = descriptor;
             // Counters start from zero for each tunnel.
             queryTotal.set(0L);
@@ -1068,7 +1068,7 @@ public final class AdBlockVpnService extends VpnService {
                 this.dnsThread = thread;
             }
             vpnRunning.i(null, Boolean.TRUE);
-            VpnUi.H(this);
+            VpnUi.updateNotification(this);
             TileService.requestListeningState(this, new ComponentName(this, ToggleTileService.class));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -1118,7 +1118,7 @@ public final class AdBlockVpnService extends VpnService {
             // UI and tile updates happen only on the transition from running to stopped.
             if ((Boolean) running.getValue()) {
                 running.i(null, Boolean.FALSE);
-                VpnUi.H(this);
+                VpnUi.updateNotification(this);
                 TileService.requestListeningState(this, new ComponentName(this, ToggleTileService.class));
             }
         } catch (Throwable thrown) {
