@@ -25,7 +25,7 @@ public final class ComposableTextField implements Function2 {
     public final Object g(Object composer, Object changed) {
         Composer composerCompat = (Composer) composer;
         // The change bits are always ChangedFlagsAndNodes.W(1), whatever changed holds.
-        TextFieldBlocks.i(text, onChange, label, placeholder, enabled, callback, composerCompat, ChangedFlagsAndNodes.W(1));
+        TextFieldBlocks.textField(text, onChange, label, placeholder, enabled, callback, composerCompat, ChangedFlagsAndNodes.W(1));
         return UnitInstance.a;
     }
 }

@@ -19,7 +19,7 @@ public final class ComposeWidgets {
     public static void labeledAction(String title, String description, NoArgFunction onClick, UiComposer composer,
             int changed) {
         composer.W(1407613592);
-        Modifier modifier = DashboardBlocks.J(ClickableModifiers.s(SizeModifiers.fillMaxWidth(ModifierCompanion.e), false, null, onClick, 15), 0f, 8f, 0f, 8f, 0);
+        Modifier modifier = DashboardBlocks.padding(ClickableModifiers.s(SizeModifiers.fillMaxWidth(ModifierCompanion.e), false, null, onClick, 15), 0f, 8f, 0f, 8f, 0);
         UiComponents.column(modifier, of(c -> {
             UiComponents.text(title, null, c);
             UiComponents.text(description, null, c);
@@ -88,7 +88,7 @@ public final class ComposeWidgets {
 
     /** A screen: a row with the back button and the title above the content. */
     public static void screen(String title, Function0Base onBack, Body content, Composer composer) {
-        UiComponents.column(DashboardBlocks.J(SizeModifiers.fillMaxWidth(ModifierCompanion.e), 16f, 16f, 16f, 16f, 0), of(c -> {
+        UiComponents.column(DashboardBlocks.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.e), 16f, 16f, 16f, 16f, 0), of(c -> {
             UiComponents.row(null, of(r -> {
                 textButton(StringResources.E(R.string.back, r), onBack, true, r);
                 UiComponents.text(title, null, r);

@@ -11,7 +11,7 @@ public final class DashboardBlocks {
      * The dashboard's four category switches (ads, tracking, dangerous, family filter), each
      * calling its callback with the new checked value.
      */
-    public static void b(boolean adsOn, boolean trackingOn, boolean dangerousOn, boolean familyOn, Function1Base onAds,
+    public static void categorySwitches(boolean adsOn, boolean trackingOn, boolean dangerousOn, boolean familyOn, Function1Base onAds,
             Function1Base onTracking, Function1Base onDangerous, Function1Base onFamily, Modifier modifier, Composer composer, int changed) {
         composer.V(-1838377427);
         UiComponents.column(modifier, ComposeWidgets.of(c -> {
@@ -27,7 +27,7 @@ public final class DashboardBlocks {
      * The dashboard's rows leading to the other screens: allowed apps, blocked apps (null hides
      * it), services, allowed domains and the schedule (a null text hides it).
      */
-    public static void e(int allowedApps, Integer blockedApps, int services, int allowedDomains, Function0Base onAllowedApps,
+    public static void screenRows(int allowedApps, Integer blockedApps, int services, int allowedDomains, Function0Base onAllowedApps,
             String scheduleText, Function0Base onBlockedApps, Function0Base onServices, Function0Base onAllowedDomains, Function0Base onSchedule,
             Modifier modifier, Composer composer, int changed) {
         composer.V(-1206263071);
@@ -47,7 +47,7 @@ public final class DashboardBlocks {
 
     /** One clickable dashboard row: "title · count", or the title over a text line. */
     static void card(String title, int count, String text, Function0Base onClick, Composer composer) {
-        Modifier modifier = J(ClickableModifiers.s(SizeModifiers.fillMaxWidth(ModifierCompanion.e), false, null, onClick, 15), 0f, 8f, 0f, 8f, 0);
+        Modifier modifier = padding(ClickableModifiers.s(SizeModifiers.fillMaxWidth(ModifierCompanion.e), false, null, onClick, 15), 0f, 8f, 0f, 8f, 0);
         UiComponents.column(modifier, ComposeWidgets.of(c -> {
             UiComponents.text(count < 0 ? title : StringResources.F(R.string.row_count, new Object[]{title, count}, c), null, c);
             if (text != null) {
@@ -57,10 +57,10 @@ public final class DashboardBlocks {
     }
 
     /** Compose's default icon size, 24 dp. */
-    public static final float x = 24f;
+    public static final float DEFAULT_ICON_SIZE = 24f;
 
     /** Compose's Modifier.padding(start, top, end, bottom) with its defaults mask (1 start, 2 top, 4 end, 8 bottom: 0 dp). */
-    public static Modifier J(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         if ((defaults & 1) != 0) start = 0f;
         if ((defaults & 2) != 0) top = 0f;
         if ((defaults & 4) != 0) end = 0f;
@@ -74,7 +74,7 @@ public final class DashboardBlocks {
             "Saturation", "Color", "Luminosity"};
 
     /** Compose's BlendMode.toString. */
-    public static String R(int blendMode) {
+    public static String blendModeName(int blendMode) {
         return blendMode >= 0 && blendMode < BLEND_MODES.length ? BLEND_MODES[blendMode] : "Unknown";
     }
 }

@@ -114,7 +114,7 @@ public final class DashboardContent implements Function2 {
                 String weekText = StringResources.F(R.string.blocked_week_total, new Object[]{((NumberFormat) numberFormat).format(((Number) this.$blockedWeek.getValue()).longValue()), ((NumberFormat) numberFormat).format(((Number) allowedWeek.getValue()).longValue())}, composer);
                 TextStyle weekStyle = ((Typography) composer.j(LocalTypography.a)).k;
                 long weekColor = ((ColorScheme) composer.j(LocalColorScheme.a)).a;
-                Modifier weekModifier = DashboardBlocks.J(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                Modifier weekModifier = DashboardBlocks.padding(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                 boolean weekKeysChanged = composer.h(this.activity) | composer.f(this.value);
                 Object weekClick = composer.K();
                 if (weekKeysChanged || weekClick == empty) {
@@ -162,7 +162,7 @@ public final class DashboardContent implements Function2 {
                 whitelistToggle = new SettingsCallback(this.activity, this.onCheckedChange, (byte) 2);
                 composer.f0(whitelistToggle);
             }
-            DashboardBlocks.b(protectionOn, filterOn, notificationOn, whitelistOn, onProtectionChange, onFilterChange, onNotificationChange, (Function1Base) whitelistToggle, null, composer, 0);
+            DashboardBlocks.categorySwitches(protectionOn, filterOn, notificationOn, whitelistOn, onProtectionChange, onFilterChange, onNotificationChange, (Function1Base) whitelistToggle, null, composer, 0);
             IoTraceAndSpacer.e(composer, SizeModifiers.b(modifier, 16.0f));
             int blockedDomains = ((Set) this.$blockedDomainsCount.getValue()).size();
             int blockedApps = ((Set) this.$blockedAppsCount.getValue()).size();
@@ -253,7 +253,7 @@ public final class DashboardContent implements Function2 {
             }
             // The five handlers carry tags 6, 7, 8, 9 and 4, in the order DashboardBlocks.e receives them.
             // Keep each tag with its argument position.
-            DashboardBlocks.e(blockedDomains, shownBlockedApps, allowedDomains, blockedServices, firstCardClick, scheduleText, secondCardClick, thirdCardClick, fourthCardClick, (Function0Base) lastClick, null, composer, 0);
+            DashboardBlocks.screenRows(blockedDomains, shownBlockedApps, allowedDomains, blockedServices, firstCardClick, scheduleText, secondCardClick, thirdCardClick, fourthCardClick, (Function0Base) lastClick, null, composer, 0);
             IoTraceAndSpacer.e(composer, SizeModifiers.b(modifier, 24.0f));
             String checkedText;
             // A value of zero or below means the lists were never checked. Any positive value is

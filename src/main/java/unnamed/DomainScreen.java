@@ -50,7 +50,7 @@ public final class DomainScreen {
      */
     public static void addRow(MutableStateBase text, String hint, Function1Base onAdd, MutableStateBase invalid, Composer composer) {
         UiComponents.row(SizeModifiers.fillMaxWidth(ModifierCompanion.e), ComposeWidgets.of(c -> {
-            TextFieldBlocks.i((String) text.getValue(), ComposeWidgets.setter(text), null, hint, true, null, c, 0);
+            TextFieldBlocks.textField((String) text.getValue(), ComposeWidgets.setter(text), null, hint, true, null, c, 0);
             ComposeWidgets.textButton(StringResources.E(R.string.add, c), () -> {
                 boolean accepted = !Boolean.FALSE.equals(onAdd.j(((String) text.getValue()).trim()));
                 invalid.setValue(!accepted);

@@ -76,7 +76,7 @@ public final class EqualityUtil {
     public static void mainScreen(boolean running, Function0Base onToggle, Function0Base onSettings, Modifier modifier, String timeText,
             Function2 content, Composer composer, int changed, int defaults) {
         composer.V(-1949262397);
-        UiComponents.column(DashboardBlocks.J(modifier != null ? modifier : SizeModifiers.fillMaxWidth(ModifierCompanion.e), 16f, 16f, 16f, 16f, 0),
+        UiComponents.column(DashboardBlocks.padding(modifier != null ? modifier : SizeModifiers.fillMaxWidth(ModifierCompanion.e), 16f, 16f, 16f, 16f, 0),
                 ComposeWidgets.of(c -> {
                     UiComponents.row(null, ComposeWidgets.of(r -> {
                         UiComponents.text(StringResources.E(com.blockedad.app.R.string.app_name, r), null, r);

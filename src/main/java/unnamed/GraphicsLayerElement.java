@@ -194,7 +194,7 @@ final class GraphicsLayerElement extends ModifierNodeElementBase {
         String ambient = Color.h(ambientShadowColor);
         String spot = Color.h(spotShadowColor);
         String strategy = HashFormat.i(compositingStrategy, "CompositingStrategy(value=", ")");
-        String blend = DashboardBlocks.R(blendMode);
+        String blend = DashboardBlocks.blendModeName(blendMode);
         // renderEffect is always printed as null, since this class has no such field.
         return HashFormat.m("GraphicsLayerElement(scaleX=", scaleX, ", scaleY=", scaleY, ", alpha=")
                 .append(alpha).append(", translationX=")

@@ -6,7 +6,7 @@ package unnamed;
 public abstract class IconKt {
 
     /** Used in place of the painter's size when that size is unspecified or infinite. */
-    public static final Modifier DefaultModifier = SizeModifiers.f(ModifierCompanion.e, DashboardBlocks.x);
+    public static final Modifier DefaultModifier = SizeModifiers.f(ModifierCompanion.e, DashboardBlocks.DEFAULT_ICON_SIZE);
 
     /**
      * Bit 4 of defaults selects the default modifier and bit 8 the default tint.

@@ -10,7 +10,7 @@ public final class TextFieldBlocks {
      * the placeholder when there is none, is its hint. callback, the keyboard action, is not
      * wired here: the screens put a button beside the field.
      */
-    public static void i(String text, Function1Base onChange, String label, String placeholder, boolean enabled, Function0Base callback,
+    public static void textField(String text, Function1Base onChange, String label, String placeholder, boolean enabled, Function0Base callback,
             Composer composer, int changed) {
         composer.W(-1224400529);
         UiComponents.textField(text, onChange, SizeModifiers.fillMaxWidth(ModifierCompanion.e), label != null ? label : placeholder, enabled,

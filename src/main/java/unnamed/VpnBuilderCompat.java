@@ -7,7 +7,7 @@ import android.net.VpnService;
  */
 public final class VpnBuilderCompat {
     /** The tunnel itself is not metered; the underlying network decides. */
-    public static void d(VpnService.Builder builder) {
+    public static void setNotMetered(VpnService.Builder builder) {
         builder.setMetered(false);
     }
 }

@@ -53,7 +53,7 @@ public final class VpnHelper {
         MutableStateBase pin = ComposeWidgets.rememberState("", composer);
         Function2 confirm = ComposeWidgets.of(c -> ComposeWidgets.textButton(StringResources.E(R.string.ok, c),
                 () -> onSubmit.j(pin.getValue()), !((String) pin.getValue()).isEmpty(), c));
-        Function2 text = ComposeWidgets.of(c -> TextFieldBlocks.i((String) pin.getValue(), ComposeWidgets.setter(pin),
+        Function2 text = ComposeWidgets.of(c -> TextFieldBlocks.textField((String) pin.getValue(), ComposeWidgets.setter(pin),
                 StringResources.E(R.string.pin_label, c), null, true, null, c, 0));
         dialog(R.string.pin_set_title, text, confirm, R.string.cancel, onDismiss, composer);
         composer.p(false);
@@ -77,7 +77,7 @@ public final class VpnHelper {
         };
         Function2 confirm = ComposeWidgets.of(c -> ComposeWidgets.textButton(StringResources.E(R.string.ok, c), check, true, c));
         Function2 text = ComposeWidgets.of(c -> {
-            TextFieldBlocks.i((String) pin.getValue(), ComposeWidgets.setter(pin), StringResources.E(R.string.pin_label, c), null, true, null,
+            TextFieldBlocks.textField((String) pin.getValue(), ComposeWidgets.setter(pin), StringResources.E(R.string.pin_label, c), null, true, null,
                     c, 0);
             if ((Boolean) wrong.getValue()) {
                 UiComponents.text(StringResources.E(R.string.pin_wrong, c), null, c);

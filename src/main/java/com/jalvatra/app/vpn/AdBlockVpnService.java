@@ -961,7 +961,7 @@ public final class AdBlockVpnService extends VpnService {
                     .setConfigureIntent(PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class),
                             PendingIntent.FLAG_IMMUTABLE));
             if (Build.VERSION.SDK_INT >= 29) {
-                VpnBuilderCompat.d(builder);
+                VpnBuilderCompat.setNotMetered(builder);
             }
             if (firewallMode) {
                 // Firewall mode routes all IPv4 and IPv6 traffic in. MTU 1500 matches the value
