@@ -6,6 +6,6 @@ public final class Equality {
     }
 
     public static boolean areEqual(Object a, Object b) {
-        return EqualityUtil.areEqual(a, b);
+        return EqualityUtil.equal(a, b);
     }
 }

@@ -6,6 +6,6 @@ public final class EqualityUtils {
     }
 
     public static boolean areEqual(Object a, Object b) {
-        return EqualityUtil.areEqual(a, b);
+        return EqualityUtil.equal(a, b);
     }
 }

@@ -6,11 +6,11 @@ public final class Intrinsics {
     }
 
     public static boolean f(Object a, Object b) {
-        return EqualityUtil.areEqual(a, b);
+        return EqualityUtil.equal(a, b);
     }
 
     public static java.util.List J(Object[] elements) {
-        return EqualityUtil.J(elements);
+        return EqualityUtil.listOf(elements);
     }
 
     public static boolean w(char a, char b, boolean ignoreCase) {

@@ -6,6 +6,6 @@ public final class ListUtils {
     }
 
     public static boolean equal(Object a, Object b) {
-        return EqualityUtil.areEqual(a, b);
+        return EqualityUtil.equal(a, b);
     }
 }

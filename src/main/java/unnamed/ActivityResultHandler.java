@@ -84,7 +84,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                                 } catch (Throwable rethrown) {
                                     try {
                                         // closes the stream, keeping the write error as the cause
-                                        Closeables.q(stream, error);
+                                        Closeables.closeFinally(stream, error);
                                         throw rethrown;
                                     } catch (Throwable closeError) {
                                         failure = closeError;
@@ -151,7 +151,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                                     throw error;
                                 } catch (Throwable rethrown) {
                                     try {
-                                        Closeables.q(stream, error);
+                                        Closeables.closeFinally(stream, error);
                                         throw rethrown;
                                     } catch (Throwable closeError) {
                                         failure = closeError;

@@ -126,7 +126,7 @@ public final class AppInfoLoader extends SuspendLambdaImpl implements Function2 
                         try {
                             throw e;
                         } finally {
-                            Closeables.q(reader, e);
+                            Closeables.closeFinally(reader, e);
                         }
                     }
                     reader.close();

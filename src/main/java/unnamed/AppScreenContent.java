@@ -135,7 +135,7 @@ public final class AppScreenContent implements Function2 {
                 composer.V(-1975001190);
                 // 1 while an install is ready or already started
                 int inProgress = !((InstallState) installState.getValue() instanceof InstallStateInProgress)
-                        && !EqualityUtil.areEqual((InstallState) installState.getValue(), InstallStateInstalling.INSTANCE) ? 0 : 1;
+                        && !EqualityUtil.equal((InstallState) installState.getValue(), InstallStateInstalling.INSTANCE) ? 0 : 1;
                 // The dialog is held back only when all three hold: the user has not been prompted
                 // yet, the activity was launched silently, and no install is ready or started.
                 // After a silent launch it still appears once an install is under way.

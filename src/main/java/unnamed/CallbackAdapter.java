@@ -418,7 +418,7 @@ public final class CallbackAdapter implements Function1 {
                                 break;
                             }
                             match = dayIterator.next();
-                        } while (!EqualityUtil.matches(((DayOfWeek) match).name(), dayName));
+                        } while (!EqualityUtil.equal(((DayOfWeek) match).name(), dayName));
                         DayOfWeek dayOfWeek = (DayOfWeek) match;
                         // Names matching no DayOfWeek are dropped, so an array of unknown names
                         // yields an empty set rather than the schedule's days.

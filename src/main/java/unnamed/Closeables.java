@@ -100,11 +100,6 @@ public final class Closeables {
         return (int) (~total & 0xffff);
     }
 
-    /** Closes closeable after failure, adding a close error to failure as suppressed. */
-    public static void q(Closeable closeable, Throwable failure) {
-        closeFinally(closeable, failure);
-    }
-
     /** Kotlin's Closeable.closeFinally: closes; a close error is added to cause when there is one. */
     public static void closeFinally(Closeable closeable, Throwable cause) {
         if (closeable == null) return;
@@ -121,10 +116,6 @@ public final class Closeables {
                 cause.addSuppressed(closeError);
             }
         }
-    }
-
-    public static void closeWithSuppressed(Closeable closeable, Throwable cause) {
-        closeFinally(closeable, cause);
     }
 
     /** kotlinx.coroutines' hexAddress: the object's identity hash in hex. */

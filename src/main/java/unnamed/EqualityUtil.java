@@ -25,43 +25,19 @@ public final class EqualityUtil {
         return Objects.equals(a, b);
     }
 
-    public static boolean areEqual(Object a, Object b) {
-        return Objects.equals(a, b);
-    }
-
-    public static boolean f(Object a, Object b) {
-        return Objects.equals(a, b);
-    }
-
-    public static boolean matches(Object a, Object b) {
-        return Objects.equals(a, b);
-    }
-
-    public static boolean equalsValue(Object a, Object b) {
-        return Objects.equals(a, b);
-    }
-
-    public static List J(Object[] elements) {
+    public static List listOf(Object[] elements) {
         return elements.length > 0 ? Arrays.asList(elements) : LayoutDirection.e;
     }
 
-    public static List I(Object element) {
+    public static List singletonList(Object element) {
         return Collections.singletonList(element);
     }
 
-    public static List wrap(Object element) {
-        return Collections.singletonList(element);
-    }
-
-    public static byte[] O(InputStream input) throws IOException {
+    public static byte[] readBytes(InputStream input) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream(Math.max(8192, input.available()));
         byte[] buffer = new byte[8192];
         for (int n; (n = input.read(buffer)) >= 0; ) out.write(buffer, 0, n);
         return out.toByteArray();
-    }
-
-    public static byte[] readBytes(InputStream input) throws IOException {
-        return O(input);
     }
 
     /** The count of the context's thread-context elements (none of the stand-in's are). */

@@ -86,7 +86,7 @@ public abstract class LifecycleAdapterRegistry {
 
         List adapters = null;
         if (constructor != null) {
-            interfaceCache.put(klass, EqualityUtil.wrap(constructor));
+            interfaceCache.put(klass, EqualityUtil.singletonList(constructor));
             callbackType = 2;
         } else {
             ReflectionCache reflectiveCacheHelper = ReflectionCache.INSTANCE;

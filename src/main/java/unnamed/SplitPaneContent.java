@@ -54,7 +54,7 @@ public final class SplitPaneContent implements Lambda2 {
             NodeUpdater setCompositeHash = LayoutConstants.setCompositeHash;
             // The hash is written only when inserting or when the stored slot differs, so an
             // unchanged hash causes no node update.
-            if (composer.inserting || !EqualityUtil.equalsValue(composer.nextSlot(), rowHash)) {
+            if (composer.inserting || !EqualityUtil.equal(composer.nextSlot(), rowHash)) {
                 HashFormat.applyHash(rowHash, composer, rowHash, setCompositeHash);
             }
             NodeUpdater setModifier = LayoutConstants.setModifier;
@@ -99,7 +99,7 @@ public final class SplitPaneContent implements Lambda2 {
             }
             Updaters.set(setMeasureRule, composer, boxRule);
             Updaters.set(setLocals, composer, boxLocals);
-            if (composer.inserting || !EqualityUtil.equalsValue(composer.nextSlot(), boxHash)) {
+            if (composer.inserting || !EqualityUtil.equal(composer.nextSlot(), boxHash)) {
                 HashFormat.applyHash(boxHash, composer, boxHash, setCompositeHash);
             }
             Updaters.set(setModifier, composer, boxMaterialized);

@@ -150,7 +150,7 @@ public final class TaskRunnable2 implements Runnable {
                                     } finally {
                                         // Closes the stream, adding any close error as suppressed
                                         // to the original failure.
-                                        Closeables.closeWithSuppressed(fileInputStream, failure);
+                                        Closeables.closeFinally(fileInputStream, failure);
                                     }
                                 } catch (IOException e) {
                                     Log.w("Blocklist", "Could not read " + file.getName(), e);
@@ -183,7 +183,7 @@ public final class TaskRunnable2 implements Runnable {
                                             failure = caught;
                                             throw caught;
                                         } finally {
-                                            Closeables.closeWithSuppressed(inputStreamOpenStream, failure);
+                                            Closeables.closeFinally(inputStreamOpenStream, failure);
                                         }
                                     } catch (IOException e2) {
                                         Log.w("Blocklist", "Could not read " + blocklistSource.name(), e2);

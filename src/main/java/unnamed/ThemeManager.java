@@ -30,7 +30,7 @@ public final class ThemeManager {
                         break;
                     }
                     obj = iterator.next();
-                } while (!EqualityUtil.areEqual(((Theme) obj).name(), string));
+                } while (!EqualityUtil.equal(((Theme) obj).name(), string));
                 Theme saved = (Theme) obj;
                 // A missing or unknown saved name falls back to SYSTEM.
                 Theme update = saved == null ? Theme.SYSTEM : saved;

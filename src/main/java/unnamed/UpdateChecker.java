@@ -154,7 +154,7 @@ public abstract class UpdateChecker {
         if (info == null) return;
         InstallState currentState = (InstallState) installState.getValue();
         // Repeated calls during a download or install start nothing.
-        if (currentState instanceof InstallStateInProgress || EqualityUtil.areEqual(currentState, InstallStateInstalling.INSTANCE)) return;
+        if (currentState instanceof InstallStateInProgress || EqualityUtil.equal(currentState, InstallStateInstalling.INSTANCE)) return;
         // Without install permission only the state changes, so the caller must call again after
         // the permission is granted.
         if (!appCtx.getPackageManager().canRequestPackageInstalls()) {

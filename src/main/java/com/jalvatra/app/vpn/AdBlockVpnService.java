@@ -159,7 +159,7 @@ public final class AdBlockVpnService extends VpnService {
     static {
         // getByAddress declares a checked exception, so it is rethrown unchanged.
         try {
-            FALLBACK_DNS_SERVERS = EqualityUtil.J(new InetAddress[]{InetAddress.getByAddress(new byte[]{1, 1, 1, 1}),
+            FALLBACK_DNS_SERVERS = EqualityUtil.listOf(new InetAddress[]{InetAddress.getByAddress(new byte[]{1, 1, 1, 1}),
                     InetAddress.getByAddress(new byte[]{9, 9, 9, 9})});
             vpnRunning = StateFactory.create(Boolean.FALSE);
             Long zero = 0L;
@@ -228,7 +228,7 @@ public final class AdBlockVpnService extends VpnService {
                         try {
                             outputStream.write(body);
                         } catch (Throwable thrown) {
-                            Closeables.q(outputStream, thrown);
+                            Closeables.closeFinally(outputStream, thrown);
                             throw thrown;
                         }
                         outputStream.close();
@@ -244,9 +244,9 @@ public final class AdBlockVpnService extends VpnService {
                             InputStream inputStream = connection.getInputStream();
                             byte[] received;
                             try {
-                                received = EqualityUtil.O(inputStream);
+                                received = EqualityUtil.readBytes(inputStream);
                             } catch (Throwable thrown) {
-                                Closeables.q(inputStream, thrown);
+                                Closeables.closeFinally(inputStream, thrown);
                                 throw thrown;
                             }
                             inputStream.close();
@@ -283,7 +283,7 @@ public final class AdBlockVpnService extends VpnService {
         ArrayList upstream = new ArrayList<>();
         for (Object server : servers) {
             // Skip the tunnel's own DNS address
-            if (!EqualityUtil.f(((InetAddress) server).getHostAddress(), "10.111.222.2")) {
+            if (!EqualityUtil.equal(((InetAddress) server).getHostAddress(), "10.111.222.2")) {
                 upstream.add(server);
             }
         }
@@ -314,7 +314,7 @@ public final class AdBlockVpnService extends VpnService {
                 // any other throwable propagates. The worst case is five seconds per server before
                 // null is returned.
                 try {
-                    Closeables.q(socket, thrown);
+                    Closeables.closeFinally(socket, thrown);
                     throw thrown;
                 } catch (IOException e) {
                     continue;
@@ -520,8 +520,8 @@ public final class AdBlockVpnService extends VpnService {
         if (!userBlocked) {
             String domain = question.domain;
             List recent = (List) recentDomains.getValue();
-            if (!EqualityUtil.f(SetUtil.j0(recent), domain)) {
-                recentDomains.i(null, SetUtil.v0(100, SetUtil.s0(EqualityUtil.I(domain), SetUtil.q0(recent, domain))));
+            if (!EqualityUtil.equal(SetUtil.j0(recent), domain)) {
+                recentDomains.i(null, SetUtil.v0(100, SetUtil.s0(EqualityUtil.singletonList(domain), SetUtil.q0(recent, domain))));
             }
         }
         byte[] packetData = packet.payload;
@@ -919,7 +919,7 @@ public final class AdBlockVpnService extends VpnService {
                 LocalDateTime now = LocalDateTime.now();
                 Schedule current = this.schedule;
                 int minuteOfDay = now.getMinute() + now.getHour() * 60;
-                Iterator boundaries = EqualityUtil.J(new Integer[]{current.startMinute, current.endMinute}).iterator();
+                Iterator boundaries = EqualityUtil.listOf(new Integer[]{current.startMinute, current.endMinute}).iterator();
                 if (!boundaries.hasNext()) {
                     CollectionChecks.m();
                     return;
@@ -1185,14 +1185,14 @@ public final class AdBlockVpnService extends VpnService {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        if (EqualityUtil.f(intent != null ? intent.getAction() : null, "com.jalvatra.app.action.STOP")) {
+        if (EqualityUtil.equal(intent != null ? intent.getAction() : null, "com.jalvatra.app.action.STOP")) {
             BlockingSettings.setProtectionWanted(this, false);
             setPausedUntil(0L);
             stopVpn();
             stopSelf();
             return START_NOT_STICKY;
         }
-        if (EqualityUtil.f(intent != null ? intent.getAction() : null, "com.jalvatra.app.action.PAUSE")) {
+        if (EqualityUtil.equal(intent != null ? intent.getAction() : null, "com.jalvatra.app.action.PAUSE")) {
             if (this.tunnelDescriptor != null) {
                 // Pausing takes effect only with a tunnel up. The default is 5 minutes.
                 setPausedUntil(intent.getIntExtra("minutes", 5) * 60000L + System.currentTimeMillis());
@@ -1200,7 +1200,7 @@ public final class AdBlockVpnService extends VpnService {
             }
             return START_STICKY;
         }
-        if (EqualityUtil.f(intent != null ? intent.getAction() : null, "com.jalvatra.app.action.RESUME")) {
+        if (EqualityUtil.equal(intent != null ? intent.getAction() : null, "com.jalvatra.app.action.RESUME")) {
             setPausedUntil(0L);
             restartVpn();
             return START_STICKY;
