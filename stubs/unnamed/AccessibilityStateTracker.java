@@ -5,7 +5,7 @@ import android.view.accessibility.AccessibilityManager;
 
 /** Stand-in for Compose's accessibility state listener (androidx.compose.ui.platform). */
 public final class AccessibilityStateTracker implements AccessibilityManager.AccessibilityStateChangeListener {
-    public BooleanState enabledState;
+    public WritableState enabledState;
     public TouchExplorationTracker touchState;
     public AccessibilityFlags flagsState;
 

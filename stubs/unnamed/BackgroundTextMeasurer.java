@@ -3,10 +3,10 @@ package unnamed;
 /** Stand-in for Compose's background text-measure prefetch (internal). */
 public final class BackgroundTextMeasurer {
     public final String cacheKey;
-    public final TextInput text;
+    public final ResolvedTextStyle text;
     public final ResultSink resultCallback;
 
-    public BackgroundTextMeasurer(String cacheKey, TextInput text, Object layoutDirection, Object fontLayoutDirection, ResultSink resultCallback, MeasureOptions density, boolean useMutableSnapshot) {
+    public BackgroundTextMeasurer(String cacheKey, ResolvedTextStyle text, Object layoutDirection, Object fontLayoutDirection, ResultSink resultCallback, MeasureOptions density, boolean useMutableSnapshot) {
         this.cacheKey = cacheKey;
         this.text = text;
         this.resultCallback = resultCallback;

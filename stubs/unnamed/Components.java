@@ -9,7 +9,7 @@ public final class Components {
     }
 
     public static void render(boolean enabled, Object value, Function0 onValueChange, boolean isError, ComposerHost host,
-            TextInput textInput, LabelStyle label, LeadingIcon leadingIcon, TrailingIcon trailingIcon, ShapeSpec shape,
+            ResolvedTextStyle textInput, LabelStyle label, LeadingIcon leadingIcon, TrailingIcon trailingIcon, ShapeSpec shape,
             float strokeWidth, ColorSet colors, Composer composer, int changed, int changed1) {
     }
 }

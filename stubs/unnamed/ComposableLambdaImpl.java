@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's ComposableLambdaImpl (androidx.compose.runtime.internal): a composable body
  * held under a group key; calling it runs the body in its own group with (composer, changed).
  */
-public class ComposableLambdaImpl implements Lambda2 {
+public class ComposableLambdaImpl implements ComposableLambda {
     public final int key;
     public final boolean tracked;
     public final Object block;

@@ -5,7 +5,7 @@ public final class ContentStyles {
     private ContentStyles() {
     }
 
-    public static void provide(long contentColor, TextInputSpec style, Object content, Composer composer, int changed) {
+    public static void provide(long contentColor, TextStyleBase style, Object content, Composer composer, int changed) {
         UiComponents.provideLocals(new ProvidedLocal[]{
                 CompositionLocals.localContentColor.provides(new ColorValue(contentColor)),
                 CompositionLocals.localTextStyle.provides(style)}, content, composer);

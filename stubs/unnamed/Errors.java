@@ -14,7 +14,7 @@ public final class Errors {
     }
 
     public static void noWhenBranchMatched() {
-        throw new UnknownFormatException();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static void reportCreationFailure(String message, Class modelClass, Throwable cause) {

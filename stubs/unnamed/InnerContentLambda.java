@@ -14,9 +14,9 @@ public final class InnerContentLambda implements Function2 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        if (content.block instanceof ComposableFunction4) {
+        if (content.block instanceof Function4) {
             ((Composer) composer).startGroup(content.key);
-            ((ComposableFunction4) content.block).invoke(null, targetState, composer, 0);
+            ((Function4) content.block).invoke(null, targetState, composer, 0);
             ((Composer) composer).endGroup();
             return UnitInstance.a;
         }

@@ -1,8 +1,7 @@
 package unnamed;
 
-/** Stand-in for Kotlin's EmptyList (kotlin.collections.EmptyList), under another name. */
-public final class LayoutDirection extends EmptyList {
-    public static final LayoutDirection e = new LayoutDirection();
-    public static final LayoutDirection EMPTY_LIST = e;
-    public static final LayoutDirection DEFAULT = e;
+/** Stand-in for Compose's LayoutDirection (androidx.compose.ui.unit.LayoutDirection). */
+public enum LayoutDirection {
+    Ltr,
+    Rtl
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 /** Stand-in for the source of a Compose int-keyed resource snapshot (internal). */
 public final class ListData {
-    public ListHeader header;
+    public IntObjectMap header;
     public int rootIndex;
 }

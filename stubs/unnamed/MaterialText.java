@@ -11,10 +11,10 @@ public final class MaterialText {
      * takes the style's, then the provided content colour.
      */
     public static void b(String text, Modifier modifier, long color, long fontSize, FontStyleSpec fontStyle, long letterSpacing,
-            FontFamilySpec textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            TextInputSpec style, Composer composer, int changed, int changed1, int defaults) {
+            TextAlignParameter textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextStyleBase style, Composer composer, int changed, int changed1, int defaults) {
         LayoutNode node = composer.open(LayoutNode.TEXT, modifier);
-        if (style == null) style = (TextInputSpec) composer.j(CompositionLocals.localTextStyle);
+        if (style == null) style = (TextStyleBase) composer.j(CompositionLocals.localTextStyle);
         node.text = text;
         node.fontSize = style.fontSize;
         long resolved = color != Color.g ? color : style.color;

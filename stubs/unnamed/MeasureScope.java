@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for Compose's MeasureScope (androidx.compose.ui.layout.MeasureScope). */
 public interface MeasureScope {
-    StyleParams getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableState (androidx.compose.runtime.MutableState). */
-public abstract class MutableStateBase extends BooleanState {
+public abstract class MutableStateBase extends WritableState {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for kotlinx.coroutines' MutableStateFlow (kotlinx.coroutines.flow.MutableStateFlow), short name. */
-public class MutableStateFlow extends MutableBoolState {
+public class MutableStateFlow extends MutableStateFlowBase {
     public MutableStateFlow(Object initial) {
         super(initial);
     }

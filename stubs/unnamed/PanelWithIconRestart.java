@@ -4,14 +4,14 @@ package unnamed;
 public final class PanelWithIconRestart implements Function2 {
     private final UiModifier modifier;
     private final SpacedArrangement arrangement;
-    private final LineAlignment lineAlignment;
+    private final VerticalArrangement lineAlignment;
     private final CrossAlignment alignment;
     private final int maxItems;
     private final int maxLines;
     private final ComposeLambda content;
     private final int flags;
 
-    public PanelWithIconRestart(UiModifier modifier, SpacedArrangement arrangement, LineAlignment lineAlignment,
+    public PanelWithIconRestart(UiModifier modifier, SpacedArrangement arrangement, VerticalArrangement lineAlignment,
             CrossAlignment alignment, int maxItems, int maxLines, ComposeLambda content, int flags) {
         this.modifier = modifier;
         this.arrangement = arrangement;

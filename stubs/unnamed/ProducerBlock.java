@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ProducerBlock implements ComposableFunction {
     public final ComposableFunction producer;
-    public final BooleanState state;
+    public final WritableState state;
     public final byte kind;
 
-    public ProducerBlock(ComposableFunction producer, BooleanState state, Object continuation, byte kind) {
+    public ProducerBlock(ComposableFunction producer, WritableState state, Object continuation, byte kind) {
         this.producer = producer;
         this.state = state;
         this.kind = kind;

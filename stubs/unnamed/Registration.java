@@ -6,5 +6,5 @@ import java.util.List;
 /** Stand-in for a Compose listener registration with an active flag (internal). */
 public final class Registration {
     public final List registry = new ArrayList();
-    public BooleanState flag;
+    public WritableState flag;
 }

@@ -7,7 +7,7 @@ package unnamed;
 public final class ScreenContentBody implements Function2 {
     public final UnaryCallback content;
 
-    public ScreenContentBody(TextInput listState, ThemeSpec theme, int showHeader, int itemCount, boolean enabled,
+    public ScreenContentBody(ResolvedTextStyle listState, ThemeSpec theme, int showHeader, int itemCount, boolean enabled,
             ShapeSpec shape, ColorSpec colors, TypographySpec typography, DimensionValue padding, DimensionValue margin,
             DimensionValue elevation, DimensionValue border, BrushSpec background, AlignmentSpec alignment,
             boolean clipToBounds, ScrollerState scrollState, ModifierSpec modifier, UnaryCallback content,

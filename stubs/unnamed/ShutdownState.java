@@ -4,5 +4,5 @@ package unnamed;
 public final class ShutdownState {
     public final Object lock = new Object();
     public Throwable error;
-    public MutableBoolState stateHolder;
+    public MutableStateFlowBase stateHolder;
 }

@@ -1,10 +1,5 @@
 package unnamed;
 
-/** Stand-in for a Compose default object made with an int (DefaultLocalProvider kind 0; unidentified). */
+/** Stand-in for the slot table walked by Compose's slot-table iteration (internal). */
 public class SlotTable {
-    public final int size;
-
-    public SlotTable(int size) {
-        this.size = size;
-    }
 }

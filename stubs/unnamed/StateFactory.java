@@ -72,8 +72,8 @@ public class StateFactory {
         public Object resumeWith(Object result) {
             if (result instanceof ResultFailure && !cancelled) {
                 Throwable failure = ((ResultFailure) result).e;
-                ContextElement parent = context.get(ErrorHandler.KEY);
-                if (parent instanceof ErrorHandler) ((ErrorHandler) parent).handleChildError(failure);
+                ContextElement parent = context.get(JobImpl.KEY);
+                if (parent instanceof JobImpl) ((JobImpl) parent).handleChildError(failure);
                 Thread current = Thread.currentThread();
                 current.getUncaughtExceptionHandler().uncaughtException(current, failure);
             }

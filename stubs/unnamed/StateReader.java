@@ -3,11 +3,11 @@ package unnamed;
 /** Stand-in for kotlinx.coroutines' ReadonlyStateFlow (kotlinx.coroutines.flow.ReadonlyStateFlow). */
 public class StateReader {
     /** The wrapped flow, under each name the files read it by. */
-    public final MutableBoolState state;
-    public final MutableBoolState e;
-    public final MutableBoolState source;
+    public final MutableStateFlowBase state;
+    public final MutableStateFlowBase e;
+    public final MutableStateFlowBase source;
 
-    public StateReader(MutableBoolState flow) {
+    public StateReader(MutableStateFlowBase flow) {
         state = flow;
         e = flow;
         source = flow;

@@ -5,7 +5,7 @@ public final class StyleResolver {
     private StyleResolver() {
     }
 
-    public static TextInput resolve(Object key, Composer composer) {
+    public static ResolvedTextStyle resolve(Object key, Composer composer) {
         return ((Typography) composer.j(LocalTypography.a)).k;
     }
 }

@@ -22,6 +22,6 @@ public final class Subscription {
     }
 
     public interface Handle {
-        void remove(Listener listener);
+        void remove(RunnableListener listener);
     }
 }

@@ -20,7 +20,7 @@ public final class TextMeasureHelper {
     }
 
     /** Resolves the text's style; the stand-in's text carries no separate style. */
-    public static TextInput applyStyle(TextInput text, StyleParams style) {
+    public static ResolvedTextStyle applyStyle(ResolvedTextStyle text, LayoutDirection style) {
         return text;
     }
 }

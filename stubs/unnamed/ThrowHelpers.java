@@ -8,7 +8,7 @@ public final class ThrowHelpers {
     }
 
     public static void e() {
-        throw new UnknownFormatException();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static void m() {

@@ -114,7 +114,7 @@ public final class UiComponents {
      * LazyColumn(modifier) { items(items) { item -> itemContent } }: a vertical list; itemContent is
      * called with (ItemScope, item, composer, changed), each item in its own group.
      */
-    public static void lazyColumn(Modifier modifier, List<?> items, ComposableFunction4 itemContent, Composer composer) {
+    public static void lazyColumn(Modifier modifier, List<?> items, Function4 itemContent, Composer composer) {
         composer.open(LayoutNode.LIST, modifier);
         ItemScope scope = new ItemScope();
         for (int i = 0; i < items.size(); i++) {

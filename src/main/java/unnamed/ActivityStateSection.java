@@ -21,7 +21,7 @@ public final class ActivityStateSection implements Function2 {
     public final Object g(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         ComposeWidgets.switchRow(StringResources.E(R.string.block_new_apps, composer), (Boolean) this.state.getValue(),
-                new MainActionTask2(this.activity, (byte) 5), false, composer);
+                new MainActivityValueCallback(this.activity, (byte) 5), false, composer);
         UiComponents.text(StringResources.E(R.string.block_new_apps_text, composer), null, composer);
         return UnitInstance.a;
     }

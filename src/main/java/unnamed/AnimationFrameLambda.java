@@ -25,7 +25,7 @@ public final class AnimationFrameLambda implements Function1 {
         AnimationInfo animationInfo = animationState;
         // The frame time serves as both start and current time of the new frame scope.
         FrameScope frameScope = new FrameScope(target, animationInfo.getTypeConverter(), spec, j, animationInfo.getTargetValue(), j, new CancelLambda(easing, (byte) 1));
-        AnimateAsStateKt.runFrame(frameScope, j, threshold, animationInfo, easing, onFinished);
+        SuspendAnimationKt.runFrame(frameScope, j, threshold, animationInfo, easing, onFinished);
         // Published only after runFrame has finished with it.
         owner.value = frameScope;
         return Unit.INSTANCE;

@@ -119,7 +119,7 @@ public final class AppScreenContent implements Function2 {
             // object is reused. A callback that starts capturing another value must add that value
             // to its change check, or the stored one keeps the old value.
             if (backChanged || backCallback == empty) {
-                backCallback = new Function0Wrapper(screen, (byte) 19);
+                backCallback = new NavigationAction(screen, (byte) 19);
                 composer.f0(backCallback);
             }
             VpnHelper.backHandler(notMain, (Function0Base) backCallback, composer, 0);
@@ -150,21 +150,21 @@ public final class AppScreenContent implements Function2 {
                     boolean installChanged = composer.h(mainActivity);
                     Object onInstall = composer.K();
                     if (installChanged || onInstall == empty) {
-                        onInstall = new MainActionTask(mainActivity, (byte) 5);
+                        onInstall = new MainActivityAction(mainActivity, (byte) 5);
                         composer.f0(onInstall);
                     }
                     Function0Base installCallback = (Function0Base) onInstall;
                     boolean laterChanged = composer.h(mainActivity);
                     Object onLater = composer.K();
                     if (laterChanged || onLater == empty) {
-                        onLater = new MainActionTask(mainActivity, (byte) 6);
+                        onLater = new MainActivityAction(mainActivity, (byte) 6);
                         composer.f0(onLater);
                     }
                     Function0Base laterCallback = (Function0Base) onLater;
                     boolean updateDismissChanged = composer.h(mainActivity);
                     Object onUpdateDismiss = composer.K();
                     if (updateDismissChanged || onUpdateDismiss == empty) {
-                        onUpdateDismiss = new MainActionTask(mainActivity, (byte) 7);
+                        onUpdateDismiss = new MainActivityAction(mainActivity, (byte) 7);
                         composer.f0(onUpdateDismiss);
                     }
                     VpnHelper.updateDialog(update, currentInstallState, installCallback, laterCallback, (Function0Base) onUpdateDismiss, composer, 0);
@@ -193,7 +193,7 @@ public final class AppScreenContent implements Function2 {
                 boolean promptDismissChanged = composer.f(promptVisible);
                 Object onPromptDismiss = composer.K();
                 if (promptDismissChanged || onPromptDismiss == empty) {
-                    onPromptDismiss = new Function0Wrapper(promptVisible, (byte) 8);
+                    onPromptDismiss = new NavigationAction(promptVisible, (byte) 8);
                     composer.f0(onPromptDismiss);
                 }
                 AppUtils.BackEventHandler((UnaryFunction) confirmCallback, (NoArgFunction) promptActionCallback, (NoArgFunction) onPromptDismiss, (ComposerHost) composer, 0);
@@ -216,7 +216,7 @@ public final class AppScreenContent implements Function2 {
                 boolean noticeDismissChanged = composer.h(mainActivity);
                 Object onNoticeDismiss = composer.K();
                 if (noticeDismissChanged || onNoticeDismiss == empty) {
-                    onNoticeDismiss = new MainActionTask(mainActivity, (byte) 0);
+                    onNoticeDismiss = new MainActivityAction(mainActivity, (byte) 0);
                     composer.f0(onNoticeDismiss);
                 }
                 ContinuationScheduler.noticeDialog(noticeActionCallback, (Function0Base) onNoticeDismiss, composer, 0);
@@ -239,7 +239,7 @@ public final class AppScreenContent implements Function2 {
                 boolean entryDismissChanged = composer.f(entryDialogVisible);
                 Object onEntryDismiss = composer.K();
                 if (entryDismissChanged || onEntryDismiss == empty) {
-                    onEntryDismiss = new Function0Wrapper(entryDialogVisible, (byte) 9);
+                    onEntryDismiss = new NavigationAction(entryDialogVisible, (byte) 9);
                     composer.f0(onEntryDismiss);
                 }
                 VpnHelper.entryDialog(entrySubmitCallback, (Function0Base) onEntryDismiss, composer, 0);
@@ -259,21 +259,21 @@ public final class AppScreenContent implements Function2 {
                 boolean pendingSelectChanged = composer.h(mainActivity);
                 Object onPendingSelect = composer.K();
                 if (pendingSelectChanged || onPendingSelect == empty) {
-                    onPendingSelect = new MainActionTask2(mainActivity, (byte) 0);
+                    onPendingSelect = new MainActivityValueCallback(mainActivity, (byte) 0);
                     composer.f0(onPendingSelect);
                 }
                 Function1Base pendingSelectCallback = (Function1Base) onPendingSelect;
                 boolean pendingConfirmChanged = composer.h(mainActivity) | composer.f(pendingAction);
                 Object onPendingConfirm = composer.K();
                 if (pendingConfirmChanged || onPendingConfirm == empty) {
-                    onPendingConfirm = new Function0Wrapper2(mainActivity, pendingAction, (byte) 22);
+                    onPendingConfirm = new PinConfirmedAction(mainActivity, pendingAction, (byte) 22);
                     composer.f0(onPendingConfirm);
                 }
                 Function0Base pendingConfirmCallback = (Function0Base) onPendingConfirm;
                 boolean pendingDismissChanged = composer.h(mainActivity);
                 Object onPendingDismiss = composer.K();
                 if (pendingDismissChanged || onPendingDismiss == empty) {
-                    onPendingDismiss = new MainActionTask(mainActivity, (byte) 1);
+                    onPendingDismiss = new MainActivityAction(mainActivity, (byte) 1);
                     composer.f0(onPendingDismiss);
                 }
                 VpnHelper.actionDialog(pendingSelectCallback, pendingConfirmCallback, (Function0Base) onPendingDismiss, composer, 0);
@@ -313,7 +313,7 @@ public final class AppScreenContent implements Function2 {
                     boolean mainBackChanged = composer.f(screen);
                     Object onMainBack = composer.K();
                     if (mainBackChanged || onMainBack == empty) {
-                        onMainBack = new Function0Wrapper(screen, (byte) 20);
+                        onMainBack = new NavigationAction(screen, (byte) 20);
                         composer.f0(onMainBack);
                     }
                     EqualityUtil.mainScreen(booleanValue, toggleCallback, (Function0Base) onMainBack, null, timeText, Closeables.composableLambda(-2054644952, new DashboardContent(atLeastQ, mainActivity, screen, entryDialogVisible, running, status, this.summaryState, this.detailState, primaryEnabled, secondaryEnabled, tertiaryEnabled, familyFilterEnabled, allowedApps, blockedApps, this.selectionState, selectedEntries, schedule, listStatus), composer), composer, 196608, 8);
@@ -334,7 +334,7 @@ public final class AppScreenContent implements Function2 {
                     boolean allowedBackChanged = composer.f(screen);
                     Object onAllowedBack = composer.K();
                     if (allowedBackChanged || onAllowedBack == empty) {
-                        onAllowedBack = new Function0Wrapper(screen, (byte) 10);
+                        onAllowedBack = new NavigationAction(screen, (byte) 10);
                         composer.f0(onAllowedBack);
                     }
                     // The allowed list passes null for both optional sections. The blocked list in
@@ -357,7 +357,7 @@ public final class AppScreenContent implements Function2 {
                     boolean blockedBackChanged = composer.f(screen);
                     Object onBlockedBack = composer.K();
                     if (blockedBackChanged || onBlockedBack == empty) {
-                        onBlockedBack = new Function0Wrapper(screen, (byte) 11);
+                        onBlockedBack = new NavigationAction(screen, (byte) 11);
                         composer.f0(onBlockedBack);
                     }
                     VpnHelper.appListScreen(blockedTitle, blockedIntro, blockedSet, blockedToggleCallback, (Function0Base) onBlockedBack, Closeables.composableLambda(1799813157, new ActivityStateSection(mainActivity, blockListOption, (byte) 1), composer), Closeables.composableLambda(-733085357, new ActivityStateContent(mainActivity, blockListExtra, (byte) 17), composer), composer, 1769472, 0);
@@ -372,21 +372,21 @@ public final class AppScreenContent implements Function2 {
                     boolean entryAddChanged = composer.h(mainActivity);
                     Object onEntryAdd = composer.K();
                     if (entryAddChanged || onEntryAdd == empty) {
-                        onEntryAdd = new MainActionTask2(mainActivity, (byte) 1);
+                        onEntryAdd = new MainActivityValueCallback(mainActivity, (byte) 1);
                         composer.f0(onEntryAdd);
                     }
                     Function1Base entryAddCallback = (Function1Base) onEntryAdd;
                     boolean entryRemoveChanged = composer.h(mainActivity);
                     Object onEntryRemove = composer.K();
                     if (entryRemoveChanged || onEntryRemove == empty) {
-                        onEntryRemove = new MainActionTask2(mainActivity, (byte) 2);
+                        onEntryRemove = new MainActivityValueCallback(mainActivity, (byte) 2);
                         composer.f0(onEntryRemove);
                     }
                     Function1Base entryRemoveCallback = (Function1Base) onEntryRemove;
                     boolean entriesBackChanged = composer.f(screen);
                     Object onEntriesBack = composer.K();
                     if (entriesBackChanged || onEntriesBack == empty) {
-                        onEntriesBack = new Function0Wrapper(screen, (byte) 12);
+                        onEntriesBack = new NavigationAction(screen, (byte) 12);
                         composer.f0(onEntriesBack);
                     }
                     EqualityUtil.entriesScreen(entrySet, entryList, entryAddCallback, entryRemoveCallback, (Function0Base) onEntriesBack, composer, 0);
@@ -398,35 +398,35 @@ public final class AppScreenContent implements Function2 {
                     boolean themeSelectChanged = composer.h(mainActivity);
                     Object onThemeSelect = composer.K();
                     if (themeSelectChanged || onThemeSelect == empty) {
-                        onThemeSelect = new MainActionTask2(mainActivity, (byte) 4);
+                        onThemeSelect = new MainActivityValueCallback(mainActivity, (byte) 4);
                         composer.f0(onThemeSelect);
                     }
                     Function1Base themeSelectCallback = (Function1Base) onThemeSelect;
                     boolean secondSelectChanged = composer.h(mainActivity);
                     Object onSecondSelect = composer.K();
                     if (secondSelectChanged || onSecondSelect == empty) {
-                        onSecondSelect = new MainActionTask2(mainActivity, (byte) 5);
+                        onSecondSelect = new MainActivityValueCallback(mainActivity, (byte) 5);
                         composer.f0(onSecondSelect);
                     }
                     Function1Base secondSelectCallback = (Function1Base) onSecondSelect;
                     boolean firstActionChanged = composer.h(mainActivity);
                     Object onFirstAction = composer.K();
                     if (firstActionChanged || onFirstAction == empty) {
-                        onFirstAction = new MainActionTask(mainActivity, (byte) 2);
+                        onFirstAction = new MainActivityAction(mainActivity, (byte) 2);
                         composer.f0(onFirstAction);
                     }
                     Function0Base firstActionCallback = (Function0Base) onFirstAction;
                     boolean secondActionChanged = composer.h(mainActivity);
                     Object onSecondAction = composer.K();
                     if (secondActionChanged || onSecondAction == empty) {
-                        onSecondAction = new MainActionTask(mainActivity, (byte) 3);
+                        onSecondAction = new MainActivityAction(mainActivity, (byte) 3);
                         composer.f0(onSecondAction);
                     }
                     Function0Base secondActionCallback = (Function0Base) onSecondAction;
                     boolean thirdActionChanged = composer.h(mainActivity);
                     Object onThirdAction = composer.K();
                     if (thirdActionChanged || onThirdAction == empty) {
-                        onThirdAction = new MainActionTask(mainActivity, (byte) 4);
+                        onThirdAction = new MainActivityAction(mainActivity, (byte) 4);
                         composer.f0(onThirdAction);
                     }
                     Function0Base thirdActionCallback = (Function0Base) onThirdAction;
@@ -443,17 +443,17 @@ public final class AppScreenContent implements Function2 {
                     boolean dnsSelectChanged = composer.h(mainActivity);
                     Object onDnsSelect = composer.K();
                     if (dnsSelectChanged || onDnsSelect == empty) {
-                        onDnsSelect = new MainActionTask2(mainActivity, (byte) 6);
+                        onDnsSelect = new MainActivityValueCallback(mainActivity, (byte) 6);
                         composer.f0(onDnsSelect);
                     }
                     Function1Base dnsSelectCallback = (Function1Base) onDnsSelect;
                     boolean settingsBackChanged = composer.f(screen);
                     Object onSettingsBack = composer.K();
                     if (settingsBackChanged || onSettingsBack == empty) {
-                        onSettingsBack = new Function0Wrapper(screen, (byte) 17);
+                        onSettingsBack = new NavigationAction(screen, (byte) 17);
                         composer.f0(onSettingsBack);
                     }
-                    DnsScreen.content(theme, themeSelectCallback, secondSelectCallback, firstActionCallback, secondActionCallback, thirdActionCallback, navigateCallback, encryptedDns, dnsSelectCallback, (Function0Base) onSettingsBack, composer, 0);
+                    SettingsScreen.content(theme, themeSelectCallback, secondSelectCallback, firstActionCallback, secondActionCallback, thirdActionCallback, navigateCallback, encryptedDns, dnsSelectCallback, (Function0Base) onSettingsBack, composer, 0);
                     composer.p(false);
                     break;
                 case 5:
@@ -470,7 +470,7 @@ public final class AppScreenContent implements Function2 {
                     boolean countBackChanged = composer.f(screen);
                     Object onCountBack = composer.K();
                     if (countBackChanged || onCountBack == empty) {
-                        onCountBack = new Function0Wrapper(screen, (byte) 13);
+                        onCountBack = new NavigationAction(screen, (byte) 13);
                         composer.f0(onCountBack);
                     }
                     Closeables.countPickerScreen(countPickCallback, (Function0Base) onCountBack, composer, 0);
@@ -492,7 +492,7 @@ public final class AppScreenContent implements Function2 {
                     boolean appPickerBackChanged = composer.f(screen);
                     Object onAppPickerBack = composer.K();
                     if (appPickerBackChanged || onAppPickerBack == empty) {
-                        onAppPickerBack = new Function0Wrapper(screen, (byte) 14);
+                        onAppPickerBack = new NavigationAction(screen, (byte) 14);
                         composer.f0(onAppPickerBack);
                     }
                     Closeables.appPickerScreen(count, pickerBlockedSet, atLeastQ, appPickCallback, (Function0Base) onAppPickerBack, composer, 384);
@@ -504,7 +504,7 @@ public final class AppScreenContent implements Function2 {
                     boolean scheduleToggleChanged = composer.h(mainActivity);
                     Object onScheduleToggle = composer.K();
                     if (scheduleToggleChanged || onScheduleToggle == empty) {
-                        onScheduleToggle = new MainActionTask2(mainActivity, (byte) 3);
+                        onScheduleToggle = new MainActivityValueCallback(mainActivity, (byte) 3);
                         composer.f0(onScheduleToggle);
                     }
                     Function1Base scheduleToggleCallback = (Function1Base) onScheduleToggle;
@@ -525,7 +525,7 @@ public final class AppScreenContent implements Function2 {
                     boolean scheduleBackChanged = composer.f(screen);
                     Object onScheduleBack = composer.K();
                     if (scheduleBackChanged || onScheduleBack == empty) {
-                        onScheduleBack = new Function0Wrapper(screen, (byte) 15);
+                        onScheduleBack = new NavigationAction(screen, (byte) 15);
                         composer.f0(onScheduleBack);
                     }
                     Schedules.scheduleScreen(currentSchedule, scheduleToggleCallback, startTimeCallback, endTimeCallback, (Function0Base) onScheduleBack, composer, 0);
@@ -539,35 +539,35 @@ public final class AppScreenContent implements Function2 {
                     boolean domainFirstChanged = composer.h(mainActivity);
                     Object onDomainFirst = composer.K();
                     if (domainFirstChanged || onDomainFirst == empty) {
-                        onDomainFirst = new MainActionTask2(mainActivity, (byte) 7);
+                        onDomainFirst = new MainActivityValueCallback(mainActivity, (byte) 7);
                         composer.f0(onDomainFirst);
                     }
                     Function1Base domainFirstCallback = (Function1Base) onDomainFirst;
                     boolean domainSecondChanged = composer.h(mainActivity);
                     Object onDomainSecond = composer.K();
                     if (domainSecondChanged || onDomainSecond == empty) {
-                        onDomainSecond = new MainActionTask2(mainActivity, (byte) 8);
+                        onDomainSecond = new MainActivityValueCallback(mainActivity, (byte) 8);
                         composer.f0(onDomainSecond);
                     }
                     Function1Base domainSecondCallback = (Function1Base) onDomainSecond;
                     boolean domainThirdChanged = composer.h(mainActivity);
                     Object onDomainThird = composer.K();
                     if (domainThirdChanged || onDomainThird == empty) {
-                        onDomainThird = new MainActionTask2(mainActivity, (byte) 9);
+                        onDomainThird = new MainActivityValueCallback(mainActivity, (byte) 9);
                         composer.f0(onDomainThird);
                     }
                     Function1Base domainThirdCallback = (Function1Base) onDomainThird;
                     boolean domainFourthChanged = composer.h(mainActivity);
                     Object onDomainFourth = composer.K();
                     if (domainFourthChanged || onDomainFourth == empty) {
-                        onDomainFourth = new MainActionTask2(mainActivity, (byte) 10);
+                        onDomainFourth = new MainActivityValueCallback(mainActivity, (byte) 10);
                         composer.f0(onDomainFourth);
                     }
                     Function1Base domainFourthCallback = (Function1Base) onDomainFourth;
                     boolean domainsBackChanged = composer.f(screen);
                     Object onDomainsBack = composer.K();
                     if (domainsBackChanged || onDomainsBack == empty) {
-                        onDomainsBack = new Function0Wrapper(screen, (byte) 18);
+                        onDomainsBack = new NavigationAction(screen, (byte) 18);
                         composer.f0(onDomainsBack);
                     }
                     DomainScreen.content(domainSet, selectedDomainSet, domainLabelMap, domainFirstCallback, domainSecondCallback, domainThirdCallback, domainFourthCallback, (Function0Base) onDomainsBack, composer, 0);
@@ -586,7 +586,7 @@ public final class AppScreenContent implements Function2 {
                     boolean selectionBackChanged = composer.f(screen);
                     Object onSelectionBack = composer.K();
                     if (selectionBackChanged || onSelectionBack == empty) {
-                        onSelectionBack = new Function0Wrapper(screen, (byte) 16);
+                        onSelectionBack = new NavigationAction(screen, (byte) 16);
                         composer.f0(onSelectionBack);
                     }
                     Schedules.selectionScreen(selectionSet, selectionToggleCallback, (Function0Base) onSelectionBack, composer, 0);

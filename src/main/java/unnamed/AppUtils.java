@@ -49,7 +49,7 @@ public abstract class AppUtils {
              | (Float.floatToRawIntBits(highY + high2Y) & 0xFFFFFFFFL);
     }
 
-    public static final BooleanState rememberBooleanState(ComposableFunction content, ComposerHost composer, Object initial) {
+    public static final WritableState rememberBooleanState(ComposableFunction content, ComposerHost composer, Object initial) {
         // Remembered slots are read in a fixed order on every call, the state first and then the
         // effect, so that order must stay the same.
         Object slot = composer.rememberedValue();
@@ -58,7 +58,7 @@ public abstract class AppUtils {
             slot = StateFactory.createState(initial);
             composer.updateRememberedValue(slot);
         }
-        BooleanState state = (BooleanState) slot;
+        WritableState state = (WritableState) slot;
         boolean changed = composer.changedInstance(content);
         Object effect = composer.rememberedValue();
         // The effect block is rebuilt when content is a different instance or the slot is new. The
@@ -71,14 +71,14 @@ public abstract class AppUtils {
         return state;
     }
 
-    public static final BooleanState rememberBooleanStateWithKey(Object key, ComposableFunction content, ComposerHost composer, int flags) {
+    public static final WritableState rememberBooleanStateWithKey(Object key, ComposableFunction content, ComposerHost composer, int flags) {
         Object slot = composer.rememberedValue();
         ServiceList empty = ComposerMarkers.EMPTY;
         if (slot == empty) {
             slot = StateFactory.createState(null);
             composer.updateRememberedValue(slot);
         }
-        BooleanState state = (BooleanState) slot;
+        WritableState state = (WritableState) slot;
         boolean changed = composer.changedInstance(content);
         Object effect = composer.rememberedValue();
         if (changed || effect == empty) {
@@ -247,7 +247,7 @@ public abstract class AppUtils {
             dirty = flags;
         }
         dirty = (flags & 0x30) == 0 ? dirty | (composer.changed(arrangement) ? 32 : 16) : dirty;
-        DefaultLineAlignment lineAlignment = AlignmentDefaults.top;
+        TopArrangement lineAlignment = ArrangementDefaults.top;
         if ((flags & 0x180) == 0) {
             dirty = (composer.changed(lineAlignment) ? 256 : 128) | dirty;
         }
@@ -360,13 +360,13 @@ public abstract class AppUtils {
 
     }
 
-    public static final void PanelWithIcon(UiModifier modifier, SpacedArrangement arrangement, LineAlignment lineAlignment, CrossAlignment alignment, int maxItems, int maxLines, ComposeLambda content, ComposerHost composer, int flags) {
+    public static final void PanelWithIcon(UiModifier modifier, SpacedArrangement arrangement, VerticalArrangement lineAlignment, CrossAlignment alignment, int maxItems, int maxLines, ComposeLambda content, ComposerHost composer, int flags) {
         composer.startRestartGroup(-1303174015);
         // 0x36d80 puts the value 3 into the slots for line alignment, alignment, maxItems and
         // maxLines (bits 7 to 18), so those never read as changed. Their arguments are replaced
         // below anyway.
         int dirty = flags | 0x36d80;
-        LineAlignment resolvedLine;
+        VerticalArrangement resolvedLine;
         CrossAlignment resolvedAlignment;
         // 0x92493 covers bit 0 and six slots, and 599186 is 0x92492, meaning all six read
         // unchanged.
@@ -375,7 +375,7 @@ public abstract class AppUtils {
             // 14380470 is 0xDB6DB6: bit 0 is clear and all eight of Panel's slots hold 3, so Panel
             // makes no change checks of its own on these arguments.
             Panel(modifier, arrangement, SharedInstances.defaultInstance, content, composer, 14380470);
-            DefaultLineAlignment top = AlignmentDefaults.top;
+            TopArrangement top = ArrangementDefaults.top;
             // The caller's values are overwritten so the restart block replays with the same
             // defaults Panel uses.
             maxItems = Integer.MAX_VALUE;

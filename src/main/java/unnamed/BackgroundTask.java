@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 /**
  * Kind 2 saves the per-app statistics of the day to their file; kind 7 updates one user list
- * (TaskRunnable2 kind 7).
+ * (TwoArgumentRunnable kind 7).
  */
 public final class BackgroundTask implements Runnable {
     public final byte kind;
@@ -35,7 +35,7 @@ public final class BackgroundTask implements Runnable {
     @Override
     public final void run() {
         if (kind != 2) {
-            new TaskRunnable2(context, listName, kind).run();
+            new TwoArgumentRunnable(context, listName, kind).run();
             return;
         }
         String text;

@@ -12,8 +12,8 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class BlockStats {
     public static final BlockStats INSTANCE = new BlockStats();
     public static final AtomicLong unsavedBlocked = new AtomicLong();
-    public static final MutableBoolState count = StateFactory.create(0L);
-    public static final MutableBoolState total = StateFactory.create(0L);
+    public static final MutableStateFlowBase count = StateFactory.create(0L);
+    public static final MutableStateFlowBase total = StateFactory.create(0L);
     public static volatile boolean loaded;
 
     /** Seeds both counters from the preferences once, adding the unsaved blocks. */

@@ -13,9 +13,9 @@ public final class BlockingSettings {
     public static final BlockingSettings INSTANCE = new BlockingSettings();
 
     // Mutable state for each toggle
-    public static final MutableBoolState adsBlocked = StateFactory.create(Boolean.TRUE);
-    public static final MutableBoolState trackingBlocked = StateFactory.create(Boolean.TRUE);
-    public static final MutableBoolState dangerousBlocked = StateFactory.create(Boolean.TRUE);
+    public static final MutableStateFlowBase adsBlocked = StateFactory.create(Boolean.TRUE);
+    public static final MutableStateFlowBase trackingBlocked = StateFactory.create(Boolean.TRUE);
+    public static final MutableStateFlowBase dangerousBlocked = StateFactory.create(Boolean.TRUE);
 
     // Read-only holders of the toggles
     public static final StateReader adsBlockedHolder = new StateReader(adsBlocked);
@@ -52,7 +52,7 @@ public final class BlockingSettings {
     }
 
     // Saves a toggle in memory and in SharedPreferences, then restarts the VPN.
-    public final void persistSetting(Context context, String key, MutableBoolState flow, boolean enabled) {
+    public final void persistSetting(Context context, String key, MutableStateFlowBase flow, boolean enabled) {
         loadSettings(context);
         // An unchanged value returns early, with no write and no VPN restart.
         if (((Boolean) flow.getValue()).booleanValue() == enabled) return;

@@ -86,8 +86,8 @@ public final class CallbackAdapter implements Function1 {
                 popupLayout.refresh();
                 return new Sentinel((byte) 0);
             case 4:
-                ContinuationHolder continuationHolder = (ContinuationHolder) this.first;
-                Owner owner = (Owner) this.second;
+                JobHolder continuationHolder = (JobHolder) this.first;
+                PendingContinuationHolder owner = (PendingContinuationHolder) this.second;
                 Unit unit = Unit.INSTANCE;
                 Job job = continuationHolder.job;
                 if (job != null) {
@@ -158,7 +158,7 @@ public final class CallbackAdapter implements Function1 {
                 return Unit.INSTANCE;
             case 10:
                 Subscription subscription = (Subscription) this.first;
-                Listener listener = (Listener) this.second;
+                RunnableListener listener = (RunnableListener) this.second;
                 subscription.handle.remove(listener);
                 return Unit.INSTANCE;
             case 11:
@@ -186,7 +186,7 @@ public final class CallbackAdapter implements Function1 {
                 disposer2.dispose(cancellable);
                 return Unit.INSTANCE;
             case 14:
-                DelayedRemover delayedRemover = (DelayedRemover) this.first;
+                HandlerContext delayedRemover = (HandlerContext) this.first;
                 Task task = (Task) this.second;
                 delayedRemover.handler.removeCallbacks(task);
                 return Unit.INSTANCE;
@@ -217,7 +217,7 @@ public final class CallbackAdapter implements Function1 {
                 // Only apps already in the blocked set are affected; for any other package this
                 // callback changes nothing and does not touch preferences or the VPN.
                 if (((Set) AllowlistRepository.blockedAppsState.getValue()).contains(str)) {
-                    MutableBoolState mutableBoolState = AllowlistRepository.blockedByNetworkState;
+                    MutableStateFlowBase mutableBoolState = AllowlistRepository.blockedByNetworkState;
                     Map map = (Map) mutableBoolState.getValue();
                     Map updated;
                     NetworkRule always = NetworkRule.ALWAYS;
@@ -327,7 +327,7 @@ public final class CallbackAdapter implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                Deferred2 deferred2 = (Deferred2) this.first;
+                CompletableDeferred deferred2 = (CompletableDeferred) this.first;
                 ResultCallback resultCallback = (ResultCallback) this.second;
                 // The deferred is completed first; the result callback is optional.
                 deferred2.complete(obj);
@@ -359,15 +359,15 @@ public final class CallbackAdapter implements Function1 {
                     // The error is null when there was no cause; the state becomes ShutDown either
                     // way.
                     shutdownState.error = cause;
-                    MutableBoolState mutableBoolState2 = shutdownState.stateHolder;
-                    ServiceState serviceState = ServiceState.ShutDown;
+                    MutableStateFlowBase mutableBoolState2 = shutdownState.stateHolder;
+                    RecomposerState serviceState = RecomposerState.ShutDown;
                     mutableBoolState2.getClass();
                     mutableBoolState2.update(null, serviceState);
                 }
                 return Unit.INSTANCE;
             case 27:
                 Function1 function1 = (Function1) this.first;
-                BooleanState booleanState = (BooleanState) this.second;
+                WritableState booleanState = (WritableState) this.second;
                 Integer integer = (Integer) obj;
                 integer.getClass();
                 // The flag is reset to false before the index is passed on.

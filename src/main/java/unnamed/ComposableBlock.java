@@ -10,7 +10,7 @@ public final class ComposableBlock implements ComposableFunction {
     public final Function0 onValueChange;
     public final boolean isError;
     public final ComposerHost host;
-    public final TextInput textInput;
+    public final ResolvedTextStyle textInput;
     public final LabelStyle labelStyle;
     public final LeadingIcon leadingIcon;
     public final TrailingIcon trailingIcon;
@@ -21,7 +21,7 @@ public final class ComposableBlock implements ComposableFunction {
     public final int changedFlags2;
 
     public ComposableBlock(boolean enabled, ValueHolder value, Function0 onValueChange, boolean isError,
-                    ComposerHost host, TextInput textInput, LabelStyle labelStyle,
+                    ComposerHost host, ResolvedTextStyle textInput, LabelStyle labelStyle,
                     LeadingIcon leadingIcon, TrailingIcon trailingIcon, ShapeSpec shape,
                     float strokeWidth, ColorSet colors, int changedFlags, int changedFlags2) {
         this.enabled = enabled;

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Renders one custom list row: the name at the given index, its size status and a delete callback.
  */
-public final class CustomListItem implements ComposableFunction4 {
+public final class CustomListItem implements Function4 {
     public final List items;
     public final Map sizes;
     public final UnaryCallback onRemove;

@@ -23,7 +23,7 @@ public final class DefaultLocalProvider implements Function0 {
     @Override public final Object create() {
         switch (type) {
             case 0:
-                return new SlotTable(3);
+                return new UnidentifiedSizedDefault(3);
             case 1:
                 return new IntOffset(0, 0);
             case 2:

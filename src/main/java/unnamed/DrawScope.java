@@ -23,7 +23,7 @@ public interface DrawScope extends MeasureOptions {
 
     DrawContext getDrawContext();
 
-    StyleParams getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     default long getCenter() {
         return PackedMath.centerOf(getDrawContext().packedSize());

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ElementProcessor extends Node {
+public final class ElementProcessor extends ChangeListOperation {
 
     /**
-     * This is one shared instance; the three integers go to the Node constructor unchanged.
+     * This is one shared instance; the three integers go to the ChangeListOperation constructor unchanged.
      */
     public static final ElementProcessor INSTANCE = new ElementProcessor(0, 1, 1);
 

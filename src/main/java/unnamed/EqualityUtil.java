@@ -26,7 +26,7 @@ public final class EqualityUtil {
     }
 
     public static List listOf(Object[] elements) {
-        return elements.length > 0 ? Arrays.asList(elements) : LayoutDirection.e;
+        return elements.length > 0 ? Arrays.asList(elements) : EmptyListInstance.e;
     }
 
     public static List singletonList(Object element) {

@@ -2,7 +2,7 @@ package unnamed;
 
 // Continuation that tracks a state machine label
 public final class LabeledContinuation extends BaseContinuation {
-    public StateHolder2 stateHolder;
+    public AwaitOwner stateHolder;
     public Object result;
     public int label;
 

@@ -80,7 +80,7 @@ public final class ListUpdateSuspendLambda extends SuspendLambda implements Comp
                         // Count and start are reset in one edit, so the next period starts at zero
                         // from now.
                         factoryForTests.edit().putLong("count", 0).putLong("since", currentTimeMillis).apply();
-                        MutableBoolState mutableBoolState = BlockStats.count;
+                        MutableStateFlowBase mutableBoolState = BlockStats.count;
                         Long valueOf = BlockStats.unsavedBlocked.get();
                         mutableBoolState.updateState(null, valueOf);
                     }
@@ -122,7 +122,7 @@ public final class ListUpdateSuspendLambda extends SuspendLambda implements Comp
                 ProStatus.INSTANCE.refresh(((ListUpdateWorker) this.owner).appContext, false);
                 JobScope scope = UpdateChecker.scope;
                 UpdateChecker.scheduleUpdateCheck(((ListUpdateWorker) this.owner).appContext, true);
-                MutableBoolState mutableBoolState2 = ListUpdater.initialValue;
+                MutableStateFlowBase mutableBoolState2 = ListUpdater.initialValue;
                 Context context2 = ((ListUpdateWorker) this.owner).appContext;
                 EnumEntryList entries = FilterList.entries;
                 IndexIterator iterator = new IndexIterator(entries, (byte) 0);
@@ -211,7 +211,7 @@ public final class ListUpdateSuspendLambda extends SuspendLambda implements Comp
                 if (allSucceeded) {
                     long currentTimeMillis2 = System.currentTimeMillis();
                     context2.getSharedPreferences("list_updates", 0).edit().putLong("last_check", currentTimeMillis2).apply();
-                    MutableBoolState lastCheckFlow = ListUpdater.initialValue;
+                    MutableStateFlowBase lastCheckFlow = ListUpdater.initialValue;
                     Long lastCheck = currentTimeMillis2;
                     lastCheckFlow.updateState(null, lastCheck);
                 }

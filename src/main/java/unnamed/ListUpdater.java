@@ -15,7 +15,7 @@ import java.net.URLConnection;
 /** Downloads lists over HTTP. */
 public abstract class ListUpdater {
 
-    public static final MutableBoolState initialValue
+    public static final MutableStateFlowBase initialValue
             = StateFactory.create(0L);
 
     public static final StateReader initialState

@@ -8,9 +8,9 @@ import android.os.Build;
 public final class MagnifierAction implements UnaryCallback {
     public final byte classId;
     public final MeasureOptions density;
-    public final BooleanState magnifierState;
+    public final WritableState magnifierState;
 
-    public MagnifierAction(MeasureOptions density, BooleanState magnifierState, byte classId) {
+    public MagnifierAction(MeasureOptions density, WritableState magnifierState, byte classId) {
         this.classId = classId;
         this.density = density;
         this.magnifierState = magnifierState;
@@ -19,7 +19,7 @@ public final class MagnifierAction implements UnaryCallback {
     @Override
     public final Object invoke(Object obj) {
         byte classId = this.classId;
-        BooleanState magnifierState = this.magnifierState;
+        WritableState magnifierState = this.magnifierState;
         MeasureOptions density = this.density;
         switch (classId) {
             case 0: {

@@ -8,9 +8,9 @@ import java.util.ArrayList;
  */
 public final class MaxItemFinder implements NullaryCallback {
     public final byte classId;
-    public final CandidateSource source;
+    public final MultiParagraphIntrinsics source;
 
-    public MaxItemFinder(CandidateSource source, byte classId) {
+    public MaxItemFinder(MultiParagraphIntrinsics source, byte classId) {
         this.classId = classId;
         this.source = source;
     }
@@ -20,20 +20,20 @@ public final class MaxItemFinder implements NullaryCallback {
         Object obj;
         switch (this.classId) {
             case 0:
-                // The casts assume items is an ArrayList of Candidate. Anything else throws
+                // The casts assume items is an ArrayList of ParagraphIntrinsicInfo. Anything else throws
                 // ClassCastException.
                 ArrayList arrayList = this.source.items;
                 if (arrayList.isEmpty()) {
                     obj = null;
                 } else {
                     obj = arrayList.get(0);
-                    float best = ((Candidate) obj).metric.value();
+                    float best = ((ParagraphIntrinsicInfo) obj).metric.value();
                     int lastIndex = arrayList.size() - 1;
                     if (1 <= lastIndex) {
                         int i = 1;
                         while (true) {
                             Object next = arrayList.get(i);
-                            float value = ((Candidate) next).metric.value();
+                            float value = ((ParagraphIntrinsicInfo) next).metric.value();
                             // Float.compare ranks NaN above every number and 0.0 above -0.0. Only
                             // a strictly larger value replaces the best, so ties keep the earliest
                             // item. Example: values [2, 5, 5] pick the item at index 1.
@@ -48,7 +48,7 @@ public final class MaxItemFinder implements NullaryCallback {
                         }
                     }
                 }
-                Candidate candidate = (Candidate) obj;
+                ParagraphIntrinsicInfo candidate = (ParagraphIntrinsicInfo) obj;
                 if (candidate != null) {
                     return Float.valueOf(candidate.metric.value());
                 }
@@ -59,13 +59,13 @@ public final class MaxItemFinder implements NullaryCallback {
                     obj = null;
                 } else {
                     obj = arrayList2.get(0);
-                    float bestScale = ((Candidate) obj).metric.scale.value();
+                    float bestScale = ((ParagraphIntrinsicInfo) obj).metric.scale.value();
                     int lastIndex2 = arrayList2.size() - 1;
                     if (1 <= lastIndex2) {
                         int i2 = 1;
                         while (true) {
                             Object next = arrayList2.get(i2);
-                            float scale = ((Candidate) next).metric.scale.value();
+                            float scale = ((ParagraphIntrinsicInfo) next).metric.scale.value();
                             if (Float.compare(bestScale, scale) < 0) {
                                 obj = next;
                                 bestScale = scale;
@@ -77,7 +77,7 @@ public final class MaxItemFinder implements NullaryCallback {
                         }
                     }
                 }
-                Candidate candidate2 = (Candidate) obj;
+                ParagraphIntrinsicInfo candidate2 = (ParagraphIntrinsicInfo) obj;
                 if (candidate2 != null) {
                     return Float.valueOf(candidate2.metric.scale.value());
                 }

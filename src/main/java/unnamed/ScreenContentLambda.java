@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ScreenContentLambda implements ComposableFunction {
     public final ComposerHost composer;
-    public final TextInput listState;
+    public final ResolvedTextStyle listState;
     public final ThemeSpec theme;
     public final boolean showHeader;
     public final int itemCount;
@@ -27,7 +27,7 @@ public final class ScreenContentLambda implements ComposableFunction {
     public final DensityInfo density;
     public final MeasureOptions layoutDirection;
 
-    public ScreenContentLambda(ComposerHost composer, TextInput listState, ThemeSpec theme,
+    public ScreenContentLambda(ComposerHost composer, ResolvedTextStyle listState, ThemeSpec theme,
                                int showHeader, int itemCount, boolean enabled, ShapeSpec shape,
                                ColorSpec colors, TypographySpec typography, DimensionValue padding,
                                DimensionValue margin, DimensionValue elevation, DimensionValue border,

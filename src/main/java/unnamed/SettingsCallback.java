@@ -21,9 +21,9 @@ import java.util.Set;
 public final class SettingsCallback implements UnaryCallback, UnaryFunction {
     public final byte classId;
     public final MainActivity activity;
-    public final BooleanState stateHolder;
+    public final WritableState stateHolder;
 
-    public SettingsCallback(MainActivity activity, BooleanState stateHolder, byte classId) {
+    public SettingsCallback(MainActivity activity, WritableState stateHolder, byte classId) {
         this.classId = classId;
         this.activity = activity;
         this.stateHolder = stateHolder;
@@ -35,7 +35,7 @@ public final class SettingsCallback implements UnaryCallback, UnaryFunction {
             switch (this.classId) {
                 case 0: {
                     MainActivity mainActivity = this.activity;
-                    BooleanState stateHolder = this.stateHolder;
+                    WritableState stateHolder = this.stateHolder;
                     String pin = (String) obj;
                     // Sets the state holder to false before any other work, so it stays false even
                     // if a later step throws.
@@ -88,7 +88,7 @@ public final class SettingsCallback implements UnaryCallback, UnaryFunction {
                     saltEditor.putString("pin_hash", hashBuilder.toString()).apply();
                     FamilyFilter.enabled = true;
                     Boolean bool = Boolean.TRUE;
-                    MutableBoolState mutableBoolState = FamilyFilter.familyEnabledState;
+                    MutableStateFlowBase mutableBoolState = FamilyFilter.familyEnabledState;
                     UnitResult result = null;
                     mutableBoolState.setValueFromBackend(null, bool);
                     // Ensures the service class is initialized before the restart.
@@ -123,7 +123,7 @@ public final class SettingsCallback implements UnaryCallback, UnaryFunction {
                 }
                 case 1: {
                     Context context = this.activity;
-                    BooleanState stateHolder = this.stateHolder;
+                    WritableState stateHolder = this.stateHolder;
                     // Unboxing throws if obj is null.
                     int minutes = (Integer) obj;
                     stateHolder.setValue(Boolean.FALSE);
@@ -135,7 +135,7 @@ public final class SettingsCallback implements UnaryCallback, UnaryFunction {
                 }
                 default: {
                     MainActivity mainActivity = this.activity;
-                    BooleanState stateHolder2 = this.stateHolder;
+                    WritableState stateHolder2 = this.stateHolder;
                     boolean booleanValue = (Boolean) obj;
                     UnitResult result = UnitResult.INSTANCE;
                     if (booleanValue) {
@@ -147,7 +147,7 @@ public final class SettingsCallback implements UnaryCallback, UnaryFunction {
                             mainActivity.setShowConsent(true);
                         }
                     } else {
-                        mainActivity.runOrDefer(new MainActionTask(mainActivity, (byte) 10));
+                        mainActivity.runOrDefer(new MainActivityAction(mainActivity, (byte) 10));
                     }
                     return result;
                 }

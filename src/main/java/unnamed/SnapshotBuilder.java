@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class SnapshotBuilder implements Transformer {
+public final class SnapshotBuilder implements ResourceSnapshotTransformer {
 
     public final ListData source;
 
@@ -14,12 +14,12 @@ public final class SnapshotBuilder implements Transformer {
     public final ResultSnapshot build(SnapshotHost host) {
         ListData snapshot = source;
 
-        final ListHeader index = snapshot.header;
+        final IntObjectMap index = snapshot.header;
         // Two extra slots leave room for the key 0 and the root index, which may be added after
         // the walk.
         final IntBuilder keys = new IntBuilder(index.capacity + 2);
 
-        ObjectBuilder resources = new ObjectBuilder(index.capacity);
+        MutableIntObjectMap resources = new MutableIntObjectMap(index.capacity);
         int[] baseKeys = index.keys;
         Object[] baseValues = index.values;
         long[] meta = index.controlBytes;

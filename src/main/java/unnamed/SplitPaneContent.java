@@ -4,9 +4,9 @@ package unnamed;
  * Composable body that lays out a row with an optional left slot, an optional right slot, and then
  * a box holding the center content. It receives the composer and an int of changed flags.
  */
-public final class SplitPaneContent implements Lambda2 {
-    public final Lambda2 left;
-    public final Lambda2 right;
+public final class SplitPaneContent implements ComposableLambda {
+    public final ComposableLambda left;
+    public final ComposableLambda right;
     public final long minLeft;
     public final long minRight;
     public final long splitter;
@@ -15,7 +15,7 @@ public final class SplitPaneContent implements Lambda2 {
     /**
      * unusedOffset is accepted but never stored.
      */
-    public SplitPaneContent(Lambda2 left, Lambda2 right, long unusedOffset, long minLeft, long minRight, long splitter, ComposableContent state) {
+    public SplitPaneContent(ComposableLambda left, ComposableLambda right, long unusedOffset, long minLeft, long minRight, long splitter, ComposableContent state) {
         this.left = left;
         this.right = right;
         this.minLeft = minLeft;
@@ -62,25 +62,25 @@ public final class SplitPaneContent implements Lambda2 {
             // This empty group has a fixed key, so later groups keep the same slot positions.
             composer.startGroup(346092326);
             composer.endGroup(false);
-            Lambda2 left = this.left;
+            ComposableLambda left = this.left;
             // The null and non-null branches use different group keys. This lets the composer tell
             // the two structures apart when left switches between null and set.
             if (left == null) {
                 composer.startGroup(346396529);
             } else {
                 composer.startGroup(346396530);
-                TextInput leftStyle = StyleResolver.resolve(EqualityUtil.leftStyleKey, composer);
+                ResolvedTextStyle leftStyle = StyleResolver.resolve(EqualityUtil.leftStyleKey, composer);
                 ComposableContent leftContent = Composables.lambdaInstance(71284337, new SlotContent(left, (byte) 0), composer);
                 ContentStyles.provide(minLeft, leftStyle, leftContent, composer, 384);
             }
             composer.endGroup(false);
-            Lambda2 right = this.right;
+            ComposableLambda right = this.right;
             // Same keying rule as the left slot, with its own pair of keys.
             if (right == null) {
                 composer.startGroup(347174009);
             } else {
                 composer.startGroup(347174010);
-                TextInput rightStyle = StyleResolver.resolve(EqualityUtil.rightStyleKey, composer);
+                ResolvedTextStyle rightStyle = StyleResolver.resolve(EqualityUtil.rightStyleKey, composer);
                 ComposableContent rightContent = Composables.lambdaInstance(705583346, new SlotContent(right, (byte) 1), composer);
                 ContentStyles.provide(minRight, rightStyle, rightContent, composer, 384);
             }
@@ -103,7 +103,7 @@ public final class SplitPaneContent implements Lambda2 {
                 HashFormat.applyHash(boxHash, composer, boxHash, setCompositeHash);
             }
             Updaters.set(setModifier, composer, boxMaterialized);
-            TextInput centerStyle = StyleResolver.resolve(EqualityUtil.centerStyleKey, composer);
+            ResolvedTextStyle centerStyle = StyleResolver.resolve(EqualityUtil.centerStyleKey, composer);
             ContentStyles.provide(splitter, centerStyle, state, composer, 0);
             // These two calls close the box node and then the row node, in reverse order of the
             // two startReusable calls.

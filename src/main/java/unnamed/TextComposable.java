@@ -7,13 +7,13 @@ public final class TextComposable implements ComposableFunction {
     public final long maxWidth;
     public final FontStyleSpec textStyle;
     public final long letterSpacing;
-    public final FontFamilySpec fontFamily;
+    public final TextAlignParameter fontFamily;
     public final long lineHeight;
     public final byte imeAction;
     public final boolean singleLine;
     public final int maxLines;
     public final boolean enabled;
-    public final TextInputSpec textInput;
+    public final TextStyleBase textInput;
     public final int changed;
     public final short changedDefaults;
     public final int changedExtra;
@@ -22,7 +22,7 @@ public final class TextComposable implements ComposableFunction {
      * imeAction is kept as a byte and changedDefaults as a short, so higher bits are lost. A
      * nonzero enabled means true.
      */
-    public TextComposable(String text, UiModifier modifier, long minWidth, long maxWidth, FontStyleSpec textStyle, long letterSpacing, FontFamilySpec fontFamily, long lineHeight, int imeAction, boolean singleLine, int maxLines, int enabled, TextInputSpec textInput, int changed, int changedDefaults, int changedExtra) {
+    public TextComposable(String text, UiModifier modifier, long minWidth, long maxWidth, FontStyleSpec textStyle, long letterSpacing, TextAlignParameter fontFamily, long lineHeight, int imeAction, boolean singleLine, int maxLines, int enabled, TextStyleBase textInput, int changed, int changedDefaults, int changedExtra) {
         this.text = text;
         this.modifier = modifier;
         this.minWidth = minWidth;

@@ -7,14 +7,14 @@ import android.os.Trace;
  * measuring become visible only once the snapshot is applied.
  */
 public final class TextMeasurementTask implements Runnable {
-    public final TextInput textSource;
-    public final StyleParams textStyle;
+    public final ResolvedTextStyle textSource;
+    public final LayoutDirection textStyle;
     public final String cacheKey;
     public final MeasureOptions measureParams;
     public final ResultSink resultCallback;
     public final boolean useMutableSnapshot;
 
-    public TextMeasurementTask(TextInput textSource, StyleParams textStyle, String cacheKey,
+    public TextMeasurementTask(ResolvedTextStyle textSource, LayoutDirection textStyle, String cacheKey,
             MeasureOptions measureParams, ResultSink resultCallback, boolean useMutableSnapshot) {
         this.textSource = textSource;
         this.textStyle = textStyle;
@@ -26,8 +26,8 @@ public final class TextMeasurementTask implements Runnable {
 
     @Override
     public final void run() {
-        TextInput textSource = this.textSource;
-        StyleParams textStyle = this.textStyle;
+        ResolvedTextStyle textSource = this.textSource;
+        LayoutDirection textStyle = this.textStyle;
         String cacheKey = this.cacheKey;
         MeasureOptions measureParams = this.measureParams;
         ResultSink resultCallback = this.resultCallback;
@@ -37,7 +37,7 @@ public final class TextMeasurementTask implements Runnable {
         Trace.beginSection("BackgroundTextMeasurement");
         try {
             // Create a nested mutable snapshot of the current snapshot
-            Snapshot snapshot = GlobalSnapshotManager.current();
+            Snapshot snapshot = SnapshotCompanion.current();
             MutableSnapshot mutableSnapshot = snapshot instanceof MutableSnapshot
                     ? (MutableSnapshot) snapshot
                     : null;
@@ -52,8 +52,8 @@ public final class TextMeasurementTask implements Runnable {
             try {
                 Snapshot prevSnapshot = mutableSnapshot.enter();
                 try {
-                    TextInput styledInput = TextMeasureHelper.applyStyle(textSource, textStyle);
-                    LayoutDirection layoutDirection = LayoutDirection.DEFAULT;
+                    ResolvedTextStyle styledInput = TextMeasureHelper.applyStyle(textSource, textStyle);
+                    EmptyListInstance layoutDirection = EmptyListInstance.DEFAULT;
 
                     BackgroundTextMeasurer measurer = new BackgroundTextMeasurer(
                             cacheKey, styledInput, layoutDirection, layoutDirection,

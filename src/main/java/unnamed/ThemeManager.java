@@ -9,7 +9,7 @@ public final class ThemeManager {
 
     public static volatile boolean initialized;
     public static final ThemeManager INSTANCE;
-    public static final MutableBoolState modeFlow;
+    public static final MutableStateFlowBase modeFlow;
     public static final StateReader modeSource;
 
     /**
@@ -20,7 +20,7 @@ public final class ThemeManager {
         synchronized (this) {
             if (!initialized) {
                 String string = context.getSharedPreferences("theme_settings", 0).getString("mode", null);
-                MutableBoolState stateFlow = modeFlow;
+                MutableStateFlowBase stateFlow = modeFlow;
                 EnumEntryList entries = Theme.entries;
                 IndexIterator iterator = new IndexIterator(entries, (byte) 0);
                 Object obj;
@@ -46,7 +46,7 @@ public final class ThemeManager {
     public final void setMode(Context context, Theme theme) {
         // Loading first stops a later first load from replacing the mode set here.
         this.loadSavedMode(context);
-        MutableBoolState stateFlow = modeFlow;
+        MutableStateFlowBase stateFlow = modeFlow;
         // An unchanged mode writes nothing.
         if (stateFlow.getValue() == theme) {
             return;

@@ -26,14 +26,14 @@ import org.json.JSONObject;
 public abstract class UpdateChecker {
     public static final TaskScope scope;
 
-    public static final MutableBoolState updateInfoState;
-    public static final MutableBoolState installState;
+    public static final MutableStateFlowBase updateInfoState;
+    public static final MutableStateFlowBase installState;
 
     public static final ReadOnlyStateView updateInfoFlow;
     public static final ReadOnlyStateView installStateFlow;
 
     static {
-        SilentErrorHandler errorHandler = new SilentErrorHandler(null);
+        SupervisorJobImpl errorHandler = new SupervisorJobImpl(null);
         // Reads the dispatcher so its holder is initialized before the scope is built.
         TaskDispatcher dispatcher = DispatcherProvider.dispatcher;
         scope = ScopeFactory.createScope(StateFactory.plus(errorHandler, ContextDefaults.workerContext));

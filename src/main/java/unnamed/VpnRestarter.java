@@ -49,7 +49,7 @@ public final class VpnRestarter {
     public static void reloadDomains() {
         AdBlockVpnService service = AdBlockVpnService.instance;
         if (service != null && service.tunnelDescriptor != null) {
-            service.serviceExecutor.execute(new TaskRunnable2(service.getApplicationContext(), service, (byte) 0));
+            service.serviceExecutor.execute(new TwoArgumentRunnable(service.getApplicationContext(), service, (byte) 0));
         }
     }
 

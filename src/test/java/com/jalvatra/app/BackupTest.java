@@ -162,10 +162,10 @@ public class BackupTest {
 
         // The input path: what is no domain is refused before anything is saved or deferred.
         MainActivity activity = open();
-        assertEquals(Boolean.FALSE, new MainActionTask2(activity, (byte) 1).invoke("no domain"));
-        assertEquals(Boolean.FALSE, new MainActionTask2(activity, (byte) 9).invoke("file:///sdcard/l.txt"));
+        assertEquals(Boolean.FALSE, new MainActivityValueCallback(activity, (byte) 1).invoke("no domain"));
+        assertEquals(Boolean.FALSE, new MainActivityValueCallback(activity, (byte) 9).invoke("file:///sdcard/l.txt"));
         assertNull(activity.pendingAction.getValue());
-        assertEquals(Boolean.TRUE, new MainActionTask2(activity, (byte) 1).invoke("Sub.Example.com/"));
+        assertEquals(Boolean.TRUE, new MainActivityValueCallback(activity, (byte) 1).invoke("Sub.Example.com/"));
         assertEquals(Set.of("sub.example.com"), AllowlistRepository.domainsState.getValue());
     }
 
@@ -177,17 +177,17 @@ public class BackupTest {
         enter(activity, "PIN", "0042", "OK");
         String salt = app.getSharedPreferences("family", 0).getString("pin_salt", null);
         for (String pin : new String[]{"0042", "42", "00420", "", "0043"}) {
-            assertEquals(pin, pin.equals("0042"), MainActionTask2.pinMatches(activity, pin));
+            assertEquals(pin, pin.equals("0042"), MainActivityValueCallback.pinMatches(activity, pin));
             assertEquals(pin, pin.equals("0042"), FamilyFilter.checkPin(activity, pin));
         }
         // A new PIN gets a new salt; the old PIN stops matching.
         new SettingsCallback(activity, activity.showConsent, (byte) 0).invoke("pässwört");
         assertNotEquals(salt, app.getSharedPreferences("family", 0).getString("pin_salt", null));
-        assertTrue(MainActionTask2.pinMatches(activity, "pässwört"));
-        assertFalse(MainActionTask2.pinMatches(activity, "0042"));
+        assertTrue(MainActivityValueCallback.pinMatches(activity, "pässwört"));
+        assertFalse(MainActivityValueCallback.pinMatches(activity, "0042"));
         // Disabled: no PIN left to match.
-        new MainActionTask(activity, (byte) 10).invoke();
-        assertFalse(MainActionTask2.pinMatches(activity, "pässwört"));
+        new MainActivityAction(activity, (byte) 10).invoke();
+        assertFalse(MainActivityValueCallback.pinMatches(activity, "pässwört"));
         assertFalse(FamilyFilter.checkPin(activity, "pässwört"));
     }
 }

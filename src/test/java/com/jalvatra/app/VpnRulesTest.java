@@ -31,7 +31,7 @@ import unnamed.Closeables;
 import unnamed.DnsQuestion;
 import unnamed.FamilyFilter;
 import unnamed.ProStatus;
-import unnamed.TaskRunnable2;
+import unnamed.TwoArgumentRunnable;
 import unnamed.UdpPacket;
 
 /** The rules under the tunnel: DNS codec, the blocklist walk, safe search and the pause timing. */
@@ -127,7 +127,7 @@ public class VpnRulesTest {
 
     @Test
     public void blocklistWalkWithExceptionsAndAllowedDomains() {
-        new TaskRunnable2(app, vpn, (byte) 0).run();
+        new TwoArgumentRunnable(app, vpn, (byte) 0).run();
         for (String name : new String[]{"doubleclick.net", "a.b.doubleclick.net", "crashlytics.com", "x.crashlytics.com",
                 "coinhive.com", "bat.bing.com"}) {
             assertTrue(name, blocked(name));
@@ -138,7 +138,7 @@ public class VpnRulesTest {
         }
         AllowlistRepository.saveDomains(app, new LinkedHashSet<>(List.of("ads.doubleclick.net")));
         try {
-            new TaskRunnable2(app, vpn, (byte) 0).run();
+            new TwoArgumentRunnable(app, vpn, (byte) 0).run();
             assertFalse(blocked("ads.doubleclick.net"));
             assertFalse(blocked("x.ads.doubleclick.net"));
             assertTrue(blocked("doubleclick.net"));

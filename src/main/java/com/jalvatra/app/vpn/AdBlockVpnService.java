@@ -83,11 +83,11 @@ import unnamed.FamilyFilter;
 import unnamed.FileText;
 import unnamed.FirewallCallback;
 import unnamed.HashFormat;
-import unnamed.LayoutDirection;
+import unnamed.EmptyListInstance;
 import unnamed.LazyValue;
 import unnamed.LocaleWrapper;
 import unnamed.LoggingCheck;
-import unnamed.MutableBoolState;
+import unnamed.MutableStateFlowBase;
 import unnamed.NetworkRule;
 import unnamed.ProStatus;
 import unnamed.SafeSearchDomains;
@@ -102,8 +102,8 @@ import unnamed.StateFactory;
 import unnamed.StateReader;
 import unnamed.StringUtil;
 import unnamed.SystemEventReceiver;
-import unnamed.TaskRunnable;
-import unnamed.TaskRunnable2;
+import unnamed.FourArgumentRunnable;
+import unnamed.TwoArgumentRunnable;
 import unnamed.UdpPacket;
 import unnamed.VpnBuilderCompat;
 import unnamed.VpnRestarter;
@@ -117,13 +117,13 @@ public final class AdBlockVpnService extends VpnService {
     public static volatile AdBlockVpnService instance;
     public static final byte[] EMPTY_BYTES = new byte[0];
     public static final List FALLBACK_DNS_SERVERS;
-    public static final MutableBoolState vpnRunning;
-    public static final MutableBoolState queryCounter;
-    public static final MutableBoolState recentDomains;
+    public static final MutableStateFlowBase vpnRunning;
+    public static final MutableStateFlowBase queryCounter;
+    public static final MutableStateFlowBase recentDomains;
     public static final StateReader vpnRunningState;
     public static final StateReader recentDomainsState;
     public static final StateReader queryCounterState;
-    public static final MutableBoolState pausedUntil;
+    public static final MutableStateFlowBase pausedUntil;
     public static final StateReader pausedUntilState;
     public volatile boolean firewallMode;
     public volatile ParcelFileDescriptor tunnelDescriptor;
@@ -164,7 +164,7 @@ public final class AdBlockVpnService extends VpnService {
             vpnRunning = StateFactory.create(Boolean.FALSE);
             Long zero = 0L;
             queryCounter = StateFactory.create(zero);
-            recentDomains = StateFactory.create(LayoutDirection.e);
+            recentDomains = StateFactory.create(EmptyListInstance.e);
             vpnRunningState = new StateReader(vpnRunning);
             recentDomainsState = new StateReader(recentDomains);
             queryCounterState = new StateReader(queryCounter);
@@ -279,7 +279,7 @@ public final class AdBlockVpnService extends VpnService {
         } else {
             dnsServers = null;
         }
-        Iterable servers = dnsServers == null ? LayoutDirection.e : dnsServers;
+        Iterable servers = dnsServers == null ? EmptyListInstance.e : dnsServers;
         ArrayList upstream = new ArrayList<>();
         for (Object server : servers) {
             // Skip the tunnel's own DNS address
@@ -509,9 +509,9 @@ public final class AdBlockVpnService extends VpnService {
         Long total = queryTotal.incrementAndGet();
         queryCounter.i(null, total);
         BlockStats blockStats = BlockStats.INSTANCE;
-        MutableBoolState allTime = BlockStats.total;
+        MutableStateFlowBase allTime = BlockStats.total;
         allTime.i(null, ((Number) allTime.getValue()).longValue() + 1L);
-        MutableBoolState today = BlockStats.count;
+        MutableStateFlowBase today = BlockStats.count;
         today.i(null, ((Number) today.getValue()).longValue() + 1L);
         if (BlockStats.unsavedBlocked.incrementAndGet() >= 20L) {
             blockStats.flush(this);
@@ -763,7 +763,7 @@ public final class AdBlockVpnService extends VpnService {
                 try {
                     // Forwarding runs off the reading thread so one slow upstream does not stall
                     // other queries.
-                    executor.execute(new TaskRunnable(this, parsed, question, output, (byte) 1));
+                    executor.execute(new FourArgumentRunnable(this, parsed, question, output, (byte) 1));
                 } catch (RejectedExecutionException e) {
                     // the query is dropped
                 }
@@ -842,7 +842,7 @@ public final class AdBlockVpnService extends VpnService {
     public final void setPausedUntil(long until) {
         getSharedPreferences("blocking_settings", 0).edit().putLong("paused_until", until).apply();
         Long boxedUntil = until;
-        MutableBoolState paused = pausedUntil;
+        MutableStateFlowBase paused = pausedUntil;
         paused.i(null, boxedUntil);
         Handler handler = pauseHandler;
         ServiceTask task = resumeTask;
@@ -857,7 +857,7 @@ public final class AdBlockVpnService extends VpnService {
 
     public final void startVpn() {
         try {
-            MutableBoolState paused = pausedUntil;
+            MutableStateFlowBase paused = pausedUntil;
             // The persisted pause is reloaded only when the live state is zero, as in a fresh
             // process.
             if (((Number) paused.getValue()).longValue() == 0L) {
@@ -1044,9 +1044,9 @@ public final class AdBlockVpnService extends VpnService {
             queryTotal.set(0L);
             Long zero = 0L;
             queryCounter.i(null, zero);
-            recentDomains.i(null, LayoutDirection.e);
+            recentDomains.i(null, EmptyListInstance.e);
             Context applicationContext = getApplicationContext();
-            serviceExecutor.execute(new TaskRunnable2(applicationContext, this, (byte) 0));
+            serviceExecutor.execute(new TwoArgumentRunnable(applicationContext, this, (byte) 0));
             if (firewallMode) {
                 try {
                     this.firewallTunnel = Firewall.start(descriptor.getFd(), 1500, "10.111.222.2", firewallCallback);
@@ -1063,7 +1063,7 @@ public final class AdBlockVpnService extends VpnService {
                 ExecutorService executor = Executors.newFixedThreadPool(16);
                 this.pipeWriteFd = pipe[1];
                 this.dnsExecutor = executor;
-                Thread thread = new Thread(new TaskRunnable(this, descriptor, pipe, executor, (byte) 0), "dns-tunnel");
+                Thread thread = new Thread(new FourArgumentRunnable(this, descriptor, pipe, executor, (byte) 0), "dns-tunnel");
                 thread.start();
                 this.dnsThread = thread;
             }
@@ -1114,7 +1114,7 @@ public final class AdBlockVpnService extends VpnService {
             }
             this.tunnelDescriptor = null;
             stopForeground(1);
-            MutableBoolState running = vpnRunning;
+            MutableStateFlowBase running = vpnRunning;
             // UI and tile updates happen only on the transition from running to stopped.
             if ((Boolean) running.getValue()) {
                 running.i(null, Boolean.FALSE);

@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface SharedDefaults2 {
-    /**
-     * DefaultConfig.BASE is exposed under this interface so implementers can refer to it as
-     * DEFAULT.
-     */
-    public static final DefaultConfig DEFAULT = DefaultConfig.BASE;
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for a Compose holder of a cancellable Job (internal). */
-public final class ContinuationHolder {
-    public Job job;
-}

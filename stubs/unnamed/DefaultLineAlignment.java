@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's Arrangement.Top. */
-public class DefaultLineAlignment extends LineAlignment {
-}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a WorkManager execution listener notified by an EventHub. */
+public interface ExecutionListener {
+    void onEvent(Event event, boolean needsReschedule);
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Kotlin's Function1 (kotlin.jvm.functions.Function1), under another name. */
-public interface Lambda1 extends Function1 {
-}

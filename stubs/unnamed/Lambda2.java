@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Kotlin's Function2 (kotlin.jvm.functions.Function2), under another name. */
-public interface Lambda2 extends ComposableFunction {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's Arrangement.Vertical of a flow row's lines. */
-public class LineAlignment {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a listener registered with a constraint tracker, or run on a dispatcher's executor. */
-public interface Listener extends Runnable {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for a WorkManager execution listener notified by an EventHub. */
-public interface Listener2 {
-    void onEvent(Event event, boolean needsReschedule);
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for a Compose owner holding a pending continuation, resumed once with Unit when its job is cancelled. */
-public class Owner {
-    public Deferrable continuation;
-}

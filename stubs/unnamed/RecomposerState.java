@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's Recomposer.State (androidx.compose.runtime.Recomposer). */
+public enum RecomposerState {
+    ShutDown
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a Compose resource-snapshot transformer (internal). */
+public interface ResourceSnapshotTransformer {
+    ResultSnapshot build(SnapshotHost host);
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's Recomposer.State (androidx.compose.runtime.Recomposer). */
-public enum ServiceState {
-    ShutDown
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's LayoutDirection (androidx.compose.ui.unit.LayoutDirection). */
-public enum StyleParams {
-    Ltr,
-    Rtl
-}

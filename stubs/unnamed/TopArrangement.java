@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Arrangement.Top. */
+public class TopArrangement extends VerticalArrangement {
+}
