@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for AndroidX NavigationEventDispatcher (see Scheduler). */
+/** Stand-in for AndroidX NavigationEventDispatcher (see OnBackPressedDispatcher). */
 public final class NavigationEventDispatcher extends OnBackPressedDispatcher {
 }

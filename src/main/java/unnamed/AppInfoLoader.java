@@ -121,7 +121,7 @@ public final class AppInfoLoader extends SuspendLambdaImpl implements Function2 
                     try {
                         text = IoTraceAndSpacer.G(reader);
                     } catch (Throwable e) {
-                        // On a read failure, Closeables.q receives the reader and the error before the
+                        // On a read failure, Closeables.closeFinally receives the reader and the error before the
                         // error is rethrown. On success the reader is closed below.
                         try {
                             throw e;

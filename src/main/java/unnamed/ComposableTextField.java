@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Re-invokes TextFieldBlocks.i with the stored field state.
+ * Re-invokes TextFieldBlocks.textField with the stored field state.
  */
 public final class ComposableTextField implements Function2 {
     public final String text;

@@ -251,7 +251,7 @@ public final class DashboardContent implements Function2 {
                 lastClick = new DashboardNavigation(this.activity, this.value, (byte) 4);
                 composer.f0(lastClick);
             }
-            // The five handlers carry tags 6, 7, 8, 9 and 4, in the order DashboardBlocks.e receives them.
+            // The five handlers carry tags 6, 7, 8, 9 and 4, in the order DashboardBlocks.screenRows receives them.
             // Keep each tag with its argument position.
             DashboardBlocks.screenRows(blockedDomains, shownBlockedApps, allowedDomains, blockedServices, firstCardClick, scheduleText, secondCardClick, thirdCardClick, fourthCardClick, (Function0Base) lastClick, null, composer, 0);
             IoTraceAndSpacer.e(composer, SizeModifiers.b(modifier, 24.0f));
